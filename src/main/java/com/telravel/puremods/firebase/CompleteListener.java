@@ -1,0 +1,5 @@
+package com.telravel.puremods.firebase;
+
+public interface CompleteListener<T> {
+    void onDone(Result<T> result);
+}

@@ -1,0 +1,11 @@
+package uni.UNI00FED0D
+
+import io.dcloud.uts.UTSJSONObject
+
+class GenPagesProfileProfileCompanionSetupUserInfoClosure1x1 internal constructor() : UTSJSONObject() {
+    var id: Number = 0
+    var name: String = ""
+    var email: String = ""
+    var token: String = ""
+    var avatar: String = ""
+}

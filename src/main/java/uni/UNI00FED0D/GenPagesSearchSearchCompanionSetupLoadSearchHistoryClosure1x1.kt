@@ -1,0 +1,13 @@
+package uni.UNI00FED0D
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSPromise
+
+class GenPagesSearchSearchCompanionSetupLoadSearchHistoryClosure1x1 (
+    private val searchHistory: Ref<UTSArray<String>>
+) : () -> UTSPromise<Unit> {
+    override fun invoke(): UTSPromise<Unit> {
+        return GenPagesSearchSearch.setup_lambda_38_gen_loadSearchHistory_fn(searchHistory)
+    }
+}

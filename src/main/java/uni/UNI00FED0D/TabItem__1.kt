@@ -1,0 +1,9 @@
+package uni.UNI00FED0D
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+open class TabItem__1(
+	@JsonNotNull
+	open var label: String
+) : UTSObject()
