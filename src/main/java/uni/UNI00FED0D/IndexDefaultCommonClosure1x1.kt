@@ -61,4 +61,5 @@ class IndexDefaultCommonClosure1x1(
 
     // 无描述
     var noDescription: String = "No description"
+    var loadFailed: String = "Failed to load"
 }

@@ -25,7 +25,7 @@ class IndexDefaultDetailClosure1x1 internal constructor() : UTSJSONObject() {
 	// Accessors keep the "continue" name, which is a keyword in Kotlin
 	@get:JvmName("getContinue")
 	@set:JvmName("setContinue")
-	var continue_: String = "Continue"
+	var `continue`: String = "Continue"
 	var pause: String = "Pause"
 	
 	// Tab related

@@ -20,4 +20,6 @@ class IndexDefaultProfileClosure1x1 internal constructor() : UTSJSONObject() {
     
     var checkUpdate: String = "Check for Updates"
     var logout: String = "Logout"
+    var noUpdate: String = "No Update"
+    var latestVersion: String = "You are using the latest version"
 }

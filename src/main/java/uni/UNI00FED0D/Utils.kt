@@ -293,6 +293,10 @@ class Utils {
     	
     	// 缓存安全区域底部值
     	private var cachedSafeAreaBottom: Number = -1
+
+    	@get:JvmName("statusBarHeight") val statusBarHeight: Number get() = getStatusBarHeight()
+    	@get:JvmName("tabBarHeight") val tabBarHeight: Number get() = getTabBarHeight()
+    	@get:JvmName("safeAreaBottom") val safeAreaBottom: Number get() = getSafeAreaBottom()
     	
     	/**
     	 * 获取状态栏高度

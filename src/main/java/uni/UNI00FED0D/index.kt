@@ -1,0 +1,338 @@
+package uni.UNI00FED0D
+
+import com.telravel.puremods.app.BuildConfig
+import io.dcloud.uniapp.framework.IApp
+import io.dcloud.uniapp.framework.UniPageRoute
+import io.dcloud.uniapp.framework.__uniLaunchPage
+import io.dcloud.uniapp.framework.__uniRoutes
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue._nCS
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts._uA
+import io.dcloud.uts._uM
+import io.dcloud.uts._uO
+
+// index.kt: the app shell (App.uvue, registrations, route table, configuration, i18n)
+
+open class GenApp {
+    companion object {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+            _nCS(_uA(styles0))
+        }
+        val styles0: Map<String, Map<String, Map<String, Any>>>
+            get() {
+                return _uM()
+            }
+    }
+}
+
+val GenComponentsCustomTabBarClass = CreateVueComponent(GenComponentsCustomTabBar::class.java, fun(ins): GenComponentsCustomTabBar { return GenComponentsCustomTabBar(ins) }, fun(p): Any? { return GenComponentsCustomTabBar.setup(p as GenComponentsCustomTabBar) }, GenComponentsCustomTabBar.props)
+val GenPagesAboutAboutClass = CreateVueComponent(GenPagesAboutAbout::class.java, fun(ins): GenPagesAboutAbout { return GenPagesAboutAbout(ins, "") }, fun(p): Any? { return GenPagesAboutAbout.setup(p as GenPagesAboutAbout) }, GenPagesAboutAbout.props)
+val GenPagesPrivacyPrivacyClass = CreateVueComponent(GenPagesPrivacyPrivacy::class.java, fun(ins): GenPagesPrivacyPrivacy { return GenPagesPrivacyPrivacy(ins, "") }, fun(p): Any? { return GenPagesPrivacyPrivacy.setup(p as GenPagesPrivacyPrivacy) }, GenPagesPrivacyPrivacy.props)
+val GenPagesTermsTermsClass = CreateVueComponent(GenPagesTermsTerms::class.java, fun(ins): GenPagesTermsTerms { return GenPagesTermsTerms(ins, "") }, fun(p): Any? { return GenPagesTermsTerms.setup(p as GenPagesTermsTerms) }, GenPagesTermsTerms.props)
+val GenPagesDmcaDmcaClass = CreateVueComponent(GenPagesDmcaDmca::class.java, fun(ins): GenPagesDmcaDmca { return GenPagesDmcaDmca(ins, "") }, fun(p): Any? { return GenPagesDmcaDmca.setup(p as GenPagesDmcaDmca) }, GenPagesDmcaDmca.props)
+
+fun definePageRoutes() {
+    __uniRoutes.push(UniPageRoute(path = "pages/about/about", component = GenPagesAboutAboutClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/privacy/privacy", component = GenPagesPrivacyPrivacyClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/terms/terms", component = GenPagesTermsTermsClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/dmca/dmca", component = GenPagesDmcaDmcaClass))
+}
+
+fun defineAppConfig() {
+    __uniLaunchPage = "pages/index/index"
+}
+
+fun main(app: IApp) {
+    definePageRoutes()
+    defineAppConfig()
+}
+
+// The backend's address: the setting `puremods.api` (the start command and the tests point it at the server stand-in).
+val API_BASE_URL: String
+    get() = System.getProperty("puremods.api") ?: "http://127.0.0.1:8360"
+val DEBUG_MODE: Boolean = BuildConfig.DEBUG
+
+// i18n: one root per language; a group is read by its name, a key by its property name.
+var currentLanguage: String = "en"
+
+fun t(key: String): String {
+    val group = key.substringBefore(".")
+    val name = key.substringAfter(".")
+    for (root in _uA(languageRoots[currentLanguage], default)) {
+        val text = (root?.get(group) as UTSJSONObject?)?.get(name)
+        if (text is String) {
+            return text
+        }
+    }
+    return key
+}
+
+val default: UTSJSONObject = _uO(
+    "about" to IndexDefaultAboutClosure1x1(),
+    "app" to IndexDefaultAppClosure1x1(),
+    "article" to IndexDefaultArticleClosure1x1(),
+    "category" to IndexDefaultCategoryClosure1x1(),
+    "common" to IndexDefaultCommonClosure1x1(),
+    "detail" to IndexDefaultDetailClosure1x1(),
+    "dialog" to IndexDefaultDialogClosure1x1(),
+    "editProfile" to IndexDefaultEditProfileClosure1x1(),
+    "errors" to IndexDefaultErrorsClosure1x1(),
+    "explore" to IndexDefaultExploreClosure1x1(),
+    "favorites" to IndexDefaultFavoritesClosure1x1(),
+    "history" to IndexDefaultHistoryClosure1x1(),
+    "home" to IndexDefaultHomeClosure1x1(),
+    "languageSelector" to IndexDefaultLanguageSelectorClosure1x1(),
+    "loading" to IndexDefaultLoadingClosure1x1(),
+    "login" to IndexDefaultLoginClosure1x1(),
+    "messageDetail" to IndexDefaultMessageDetailClosure1x1(),
+    "messages" to IndexDefaultMessagesClosure1x1(),
+    "myApps" to IndexDefaultMyAppsClosure1x1(),
+    "number" to IndexDefaultNumberClosure1x1(),
+    "pageTitles" to IndexDefaultPageTitlesClosure1x1(),
+    "profile" to IndexDefaultProfileClosure1x1(),
+    "ranking" to IndexDefaultRankingClosure1x1(),
+    "resetPassword" to IndexDefaultResetPasswordClosure1x1(),
+    "search" to IndexDefaultSearchClosure1x1(),
+    "share" to IndexDefaultShareClosure1x1(),
+    "status" to IndexDefaultStatusClosure1x1(),
+    "success" to IndexDefaultSuccessClosure1x1(),
+    "tabbar" to IndexDefaultTabbarClosure1x1(),
+    "time" to IndexDefaultTimeClosure1x1(),
+    "update" to IndexDefaultUpdateClosure1x1(),
+    "validation" to IndexDefaultValidationClosure1x1()
+)
+
+val default__1: UTSJSONObject = _uO(
+    "about" to IndexDefault_1AboutClosure1x1(),
+    "app" to IndexDefault_1AppClosure1x1(),
+    "article" to IndexDefault_1ArticleClosure1x1(),
+    "category" to IndexDefault_1CategoryClosure1x1(),
+    "common" to IndexDefault_1CommonClosure1x1(),
+    "detail" to IndexDefault_1DetailClosure1x1(),
+    "dialog" to IndexDefault_1DialogClosure1x1(),
+    "editProfile" to IndexDefault_1EditProfileClosure1x1(),
+    "errors" to IndexDefault_1ErrorsClosure1x1(),
+    "explore" to IndexDefault_1ExploreClosure1x1(),
+    "favorites" to IndexDefault_1FavoritesClosure1x1(),
+    "history" to IndexDefault_1HistoryClosure1x1(),
+    "home" to IndexDefault_1HomeClosure1x1(),
+    "languageSelector" to IndexDefault_1LanguageSelectorClosure1x1(),
+    "loading" to IndexDefault_1LoadingClosure1x1(),
+    "login" to IndexDefault_1LoginClosure1x1(),
+    "messageDetail" to IndexDefault_1MessageDetailClosure1x1(),
+    "messages" to IndexDefault_1MessagesClosure1x1(),
+    "myApps" to IndexDefault_1MyAppsClosure1x1(),
+    "number" to IndexDefault_1NumberClosure1x1(),
+    "pageTitles" to IndexDefault_1PageTitlesClosure1x1(),
+    "profile" to IndexDefault_1ProfileClosure1x1(),
+    "ranking" to IndexDefault_1RankingClosure1x1(),
+    "resetPassword" to IndexDefault_1ResetPasswordClosure1x1(),
+    "search" to IndexDefault_1SearchClosure1x1(),
+    "share" to IndexDefault_1ShareClosure1x1(),
+    "status" to IndexDefault_1StatusClosure1x1(),
+    "success" to IndexDefault_1SuccessClosure1x1(),
+    "tabbar" to IndexDefault_1TabbarClosure1x1(),
+    "time" to IndexDefault_1TimeClosure1x1(),
+    "update" to IndexDefault_1UpdateClosure1x1(),
+    "validation" to IndexDefault_1ValidationClosure1x1()
+)
+
+val default__2: UTSJSONObject = _uO(
+    "about" to IndexDefault_2AboutClosure1x1(),
+    "app" to IndexDefault_2AppClosure1x1(),
+    "article" to IndexDefault_2ArticleClosure1x1(),
+    "category" to IndexDefault_2CategoryClosure1x1(),
+    "common" to IndexDefault_2CommonClosure1x1(),
+    "detail" to IndexDefault_2DetailClosure1x1(),
+    "dialog" to IndexDefault_2DialogClosure1x1(),
+    "editProfile" to IndexDefault_2EditProfileClosure1x1(),
+    "errors" to IndexDefault_2ErrorsClosure1x1(),
+    "explore" to IndexDefault_2ExploreClosure1x1(),
+    "favorites" to IndexDefault_2FavoritesClosure1x1(),
+    "history" to IndexDefault_2HistoryClosure1x1(),
+    "home" to IndexDefault_2HomeClosure1x1(),
+    "languageSelector" to IndexDefault_2LanguageSelectorClosure1x1(),
+    "loading" to IndexDefault_2LoadingClosure1x1(),
+    "login" to IndexDefault_2LoginClosure1x1(),
+    "messageDetail" to IndexDefault_2MessageDetailClosure1x1(),
+    "messages" to IndexDefault_2MessagesClosure1x1(),
+    "myApps" to IndexDefault_2MyAppsClosure1x1(),
+    "number" to IndexDefault_2NumberClosure1x1(),
+    "pageTitles" to IndexDefault_2PageTitlesClosure1x1(),
+    "profile" to IndexDefault_2ProfileClosure1x1(),
+    "ranking" to IndexDefault_2RankingClosure1x1(),
+    "resetPassword" to IndexDefault_2ResetPasswordClosure1x1(),
+    "search" to IndexDefault_2SearchClosure1x1(),
+    "share" to IndexDefault_2ShareClosure1x1(),
+    "status" to IndexDefault_2StatusClosure1x1(),
+    "success" to IndexDefault_2SuccessClosure1x1(),
+    "tabbar" to IndexDefault_2TabbarClosure1x1(),
+    "time" to IndexDefault_2TimeClosure1x1(),
+    "update" to IndexDefault_2UpdateClosure1x1(),
+    "validation" to IndexDefault_2ValidationClosure1x1()
+)
+
+val default__3: UTSJSONObject = _uO(
+    "about" to IndexDefault_3AboutClosure1x1(),
+    "app" to IndexDefault_3AppClosure1x1(),
+    "article" to IndexDefault_3ArticleClosure1x1(),
+    "category" to IndexDefault_3CategoryClosure1x1(),
+    "common" to IndexDefault_3CommonClosure1x1(),
+    "detail" to IndexDefault_3DetailClosure1x1(),
+    "dialog" to IndexDefault_3DialogClosure1x1(),
+    "editProfile" to IndexDefault_3EditProfileClosure1x1(),
+    "errors" to IndexDefault_3ErrorsClosure1x1(),
+    "explore" to IndexDefault_3ExploreClosure1x1(),
+    "favorites" to IndexDefault_3FavoritesClosure1x1(),
+    "history" to IndexDefault_3HistoryClosure1x1(),
+    "home" to IndexDefault_3HomeClosure1x1(),
+    "languageSelector" to IndexDefault_3LanguageSelectorClosure1x1(),
+    "loading" to IndexDefault_3LoadingClosure1x1(),
+    "login" to IndexDefault_3LoginClosure1x1(),
+    "messageDetail" to IndexDefault_3MessageDetailClosure1x1(),
+    "messages" to IndexDefault_3MessagesClosure1x1(),
+    "myApps" to IndexDefault_3MyAppsClosure1x1(),
+    "number" to IndexDefault_3NumberClosure1x1(),
+    "pageTitles" to IndexDefault_3PageTitlesClosure1x1(),
+    "profile" to IndexDefault_3ProfileClosure1x1(),
+    "ranking" to IndexDefault_3RankingClosure1x1(),
+    "resetPassword" to IndexDefault_3ResetPasswordClosure1x1(),
+    "search" to IndexDefault_3SearchClosure1x1(),
+    "share" to IndexDefault_3ShareClosure1x1(),
+    "status" to IndexDefault_3StatusClosure1x1(),
+    "success" to IndexDefault_3SuccessClosure1x1(),
+    "tabbar" to IndexDefault_3TabbarClosure1x1(),
+    "time" to IndexDefault_3TimeClosure1x1(),
+    "update" to IndexDefault_3UpdateClosure1x1(),
+    "validation" to IndexDefault_3ValidationClosure1x1()
+)
+
+val default__4: UTSJSONObject = _uO(
+    "about" to IndexDefault_4AboutClosure1x1(),
+    "app" to IndexDefault_4AppClosure1x1(),
+    "article" to IndexDefault_4ArticleClosure1x1(),
+    "category" to IndexDefault_4CategoryClosure1x1(),
+    "common" to IndexDefault_4CommonClosure1x1(),
+    "detail" to IndexDefault_4DetailClosure1x1(),
+    "dialog" to IndexDefault_4DialogClosure1x1(),
+    "editProfile" to IndexDefault_4EditProfileClosure1x1(),
+    "errors" to IndexDefault_4ErrorsClosure1x1(),
+    "explore" to IndexDefault_4ExploreClosure1x1(),
+    "favorites" to IndexDefault_4FavoritesClosure1x1(),
+    "history" to IndexDefault_4HistoryClosure1x1(),
+    "home" to IndexDefault_4HomeClosure1x1(),
+    "languageSelector" to IndexDefault_4LanguageSelectorClosure1x1(),
+    "loading" to IndexDefault_4LoadingClosure1x1(),
+    "login" to IndexDefault_4LoginClosure1x1(),
+    "messageDetail" to IndexDefault_4MessageDetailClosure1x1(),
+    "messages" to IndexDefault_4MessagesClosure1x1(),
+    "myApps" to IndexDefault_4MyAppsClosure1x1(),
+    "number" to IndexDefault_4NumberClosure1x1(),
+    "pageTitles" to IndexDefault_4PageTitlesClosure1x1(),
+    "profile" to IndexDefault_4ProfileClosure1x1(),
+    "ranking" to IndexDefault_4RankingClosure1x1(),
+    "resetPassword" to IndexDefault_4ResetPasswordClosure1x1(),
+    "search" to IndexDefault_4SearchClosure1x1(),
+    "share" to IndexDefault_4ShareClosure1x1(),
+    "status" to IndexDefault_4StatusClosure1x1(),
+    "success" to IndexDefault_4SuccessClosure1x1(),
+    "tabbar" to IndexDefault_4TabbarClosure1x1(),
+    "time" to IndexDefault_4TimeClosure1x1(),
+    "update" to IndexDefault_4UpdateClosure1x1(),
+    "validation" to IndexDefault_4ValidationClosure1x1()
+)
+
+val default__5: UTSJSONObject = _uO(
+    "about" to IndexDefault_5AboutClosure1x1(),
+    "app" to IndexDefault_5AppClosure1x1(),
+    "article" to IndexDefault_5ArticleClosure1x1(),
+    "category" to IndexDefault_5CategoryClosure1x1(),
+    "common" to IndexDefault_5CommonClosure1x1(),
+    "detail" to IndexDefault_5DetailClosure1x1(),
+    "dialog" to IndexDefault_5DialogClosure1x1(),
+    "editProfile" to IndexDefault_5EditProfileClosure1x1(),
+    "errors" to IndexDefault_5ErrorsClosure1x1(),
+    "explore" to IndexDefault_5ExploreClosure1x1(),
+    "favorites" to IndexDefault_5FavoritesClosure1x1(),
+    "history" to IndexDefault_5HistoryClosure1x1(),
+    "home" to IndexDefault_5HomeClosure1x1(),
+    "languageSelector" to IndexDefault_5LanguageSelectorClosure1x1(),
+    "loading" to IndexDefault_5LoadingClosure1x1(),
+    "login" to IndexDefault_5LoginClosure1x1(),
+    "messageDetail" to IndexDefault_5MessageDetailClosure1x1(),
+    "messages" to IndexDefault_5MessagesClosure1x1(),
+    "myApps" to IndexDefault_5MyAppsClosure1x1(),
+    "number" to IndexDefault_5NumberClosure1x1(),
+    "pageTitles" to IndexDefault_5PageTitlesClosure1x1(),
+    "profile" to IndexDefault_5ProfileClosure1x1(),
+    "ranking" to IndexDefault_5RankingClosure1x1(),
+    "resetPassword" to IndexDefault_5ResetPasswordClosure1x1(),
+    "search" to IndexDefault_5SearchClosure1x1(),
+    "share" to IndexDefault_5ShareClosure1x1(),
+    "status" to IndexDefault_5StatusClosure1x1(),
+    "success" to IndexDefault_5SuccessClosure1x1(),
+    "tabbar" to IndexDefault_5TabbarClosure1x1(),
+    "time" to IndexDefault_5TimeClosure1x1(),
+    "update" to IndexDefault_5UpdateClosure1x1(),
+    "validation" to IndexDefault_5ValidationClosure1x1()
+)
+
+val default__6: UTSJSONObject = _uO(
+    "about" to IndexDefault_6AboutClosure1x1(),
+    "app" to IndexDefault_6AppClosure1x1(),
+    "article" to IndexDefault_6ArticleClosure1x1(),
+    "category" to IndexDefault_6CategoryClosure1x1(),
+    "common" to IndexDefault_6CommonClosure1x1(),
+    "detail" to IndexDefault_6DetailClosure1x1(),
+    "dialog" to IndexDefault_6DialogClosure1x1(),
+    "editProfile" to IndexDefault_6EditProfileClosure1x1(),
+    "errors" to IndexDefault_6ErrorsClosure1x1(),
+    "explore" to IndexDefault_6ExploreClosure1x1(),
+    "favorites" to IndexDefault_6FavoritesClosure1x1(),
+    "history" to IndexDefault_6HistoryClosure1x1(),
+    "home" to IndexDefault_6HomeClosure1x1(),
+    "languageSelector" to IndexDefault_6LanguageSelectorClosure1x1(),
+    "loading" to IndexDefault_6LoadingClosure1x1(),
+    "login" to IndexDefault_6LoginClosure1x1(),
+    "messageDetail" to IndexDefault_6MessageDetailClosure1x1(),
+    "messages" to IndexDefault_6MessagesClosure1x1(),
+    "myApps" to IndexDefault_6MyAppsClosure1x1(),
+    "number" to IndexDefault_6NumberClosure1x1(),
+    "pageTitles" to IndexDefault_6PageTitlesClosure1x1(),
+    "profile" to IndexDefault_6ProfileClosure1x1(),
+    "ranking" to IndexDefault_6RankingClosure1x1(),
+    "resetPassword" to IndexDefault_6ResetPasswordClosure1x1(),
+    "search" to IndexDefault_6SearchClosure1x1(),
+    "share" to IndexDefault_6ShareClosure1x1(),
+    "status" to IndexDefault_6StatusClosure1x1(),
+    "success" to IndexDefault_6SuccessClosure1x1(),
+    "tabbar" to IndexDefault_6TabbarClosure1x1(),
+    "time" to IndexDefault_6TimeClosure1x1(),
+    "update" to IndexDefault_6UpdateClosure1x1()
+)
+
+val default__7: UTSJSONObject = _uO(
+    "category" to IndexDefault_7CategoryClosure1x1(),
+    "common" to IndexDefault_7CommonClosure1x1(),
+    "loading" to IndexDefault_7LoadingClosure1x1(),
+    "login" to IndexDefault_7LoginClosure1x1(),
+    "messageDetail" to IndexDefault_7MessageDetailClosure1x1(),
+    "messages" to IndexDefault_7MessagesClosure1x1(),
+    "myApps" to IndexDefault_7MyAppsClosure1x1(),
+    "number" to IndexDefault_7NumberClosure1x1(),
+    "pageTitles" to IndexDefault_7PageTitlesClosure1x1(),
+    "profile" to IndexDefault_7ProfileClosure1x1(),
+    "ranking" to IndexDefault_7RankingClosure1x1(),
+    "resetPassword" to IndexDefault_7ResetPasswordClosure1x1(),
+    "search" to IndexDefault_7SearchClosure1x1(),
+    "share" to IndexDefault_7ShareClosure1x1(),
+    "status" to IndexDefault_7StatusClosure1x1(),
+    "success" to IndexDefault_7SuccessClosure1x1(),
+    "tabbar" to IndexDefault_7TabbarClosure1x1(),
+    "time" to IndexDefault_7TimeClosure1x1(),
+    "update" to IndexDefault_7UpdateClosure1x1()
+)
+
+val languageRoots: Map<String, UTSJSONObject> = _uM("en" to default, "pt" to default__1, "es" to default__2, "fr" to default__3, "tr" to default__4, "id" to default__5, "ja" to default__6, "ru" to default__7)

@@ -1,0 +1,27 @@
+package uni.UNI00FED0D
+
+import device.LauncherActivity
+import device.Screen
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.PureModsServer
+import java.nio.file.Files
+
+/** Starts the server stand-in once, points the app at it, and launches the app on the phone before each test. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        val server: PureModsServer by lazy {
+            PureModsServer.start(0, Files.createTempDirectory("puremods-test")).also { System.setProperty("puremods.api", it.baseUrl()) }
+        }
+    }
+
+    @Before
+    fun launch() {
+        server
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        Screen.waitIdle()
+    }
+}

@@ -1,0 +1,65 @@
+// Device stand-in: the start command. Starts the server stand-in, then the phone (Robolectric) with the app, and
+// reads a person's actions from the keyboard.
+package device
+
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.PureModsServer
+import java.nio.file.Files
+
+const val HELP = """actions: N = the number of an element, or a piece of its text
+  tap N | type N <text> | enter N | end [N] (scroll the list to its end) | refresh [N] (pull to refresh)
+  yes | no (answer the modal) | back | open <route> (a link into the app)
+  wait | screen | help | quit"""
+
+fun main(args: Array<String>) {
+    val port = args.firstOrNull()?.toInt() ?: 8360
+    val server = PureModsServer.start(port, Files.createTempDirectory("puremods-server"))
+    System.setProperty("puremods.api", server.baseUrl())
+    println("server stand-in at " + server.baseUrl())
+    val result = JUnitCore().run(Phone::class.java)
+    result.failures.forEach { println(it.trace) }
+    server.stop()
+    System.exit(if (result.wasSuccessful()) 0 else 1)
+}
+
+/** The phone: Robolectric runs the launcher activity, and this loop types the person's actions. */
+@RunWith(RobolectricTestRunner::class)
+class Phone {
+    @Test
+    fun run() {
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        Screen.waitIdle()
+        println(Screen.show())
+        println(HELP)
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            if (line == "quit") break
+            val word = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            try {
+                val screen = when (word) {
+                    "tap" -> Screen.tap(rest)
+                    "type" -> Screen.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    "enter" -> Screen.enter(rest)
+                    "end" -> Screen.scrollToEnd(rest.ifEmpty { null })
+                    "refresh" -> Screen.pullToRefresh(rest.ifEmpty { null })
+                    "yes", "no" -> Screen.answer(word == "yes")
+                    "back" -> Screen.back()
+                    "open" -> Screen.open(rest)
+                    "wait", "screen", "" -> { Screen.waitIdle(); Screen.show() }
+                    else -> HELP
+                }
+                println(screen)
+            } catch (e: Exception) {
+                println("! " + e.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the uni-app x runtime (io.dcloud.uniapp.framework.extapi): navigation options.
+package io.dcloud.uniapp.framework.extapi
+
+open class NavigateToOptions(open var url: String)
+
+open class NavigateBackOptions(open var delta: Number? = null)
+
+open class ReLaunchOptions(open var url: String)
+
+open class SetNavigationBarTitleOptions(open var title: String)
+
+typealias ShowToastOptions = uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
