@@ -6,10 +6,10 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 class UTSRegExp(pattern: String, flags: String) {
-    val source: String = pattern
-    val flags: String = flags
-    val global: Boolean = 'g' in flags
-    var lastIndex: Number = 0
+    internal val source: String = pattern
+    internal val flags: String = flags
+    internal val global: Boolean = 'g' in flags
+    internal var lastIndex: Number = 0
     internal val regex: Pattern = Pattern.compile(
         pattern,
         (if ('i' in flags) Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE else 0) or

@@ -124,7 +124,6 @@ class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> 
  * T comes from the expected type and R from the block, separately: `fun f(): UTSPromise<Unit> { return wrapUTSPromise(suspend {
  * try { p.then(…) } catch (e: Throwable) { … } }) }` has a block of type `suspend () -> Any` (GenPagesGamesGames.kt:85).
  */
-@Suppress("UNCHECKED_CAST")
 fun <T, R> wrapUTSPromise(block: suspend () -> R): UTSPromise<T> {
     val promise = UTSPromise<T> { _, _ -> }
     CoroutineScope(UTSMainDispatcher).launch(start = CoroutineStart.UNDISPATCHED) {

@@ -18,7 +18,7 @@ import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
 open class Http {
     companion object {
         // GET请求
-        fun <T> get(url: String, data: UTSJSONObject?): UTSPromise<UTSJSONObject> {
+        fun get(url: String, data: UTSJSONObject?): UTSPromise<UTSJSONObject> {
             return UTSPromise<UTSJSONObject>(fun(resolve, reject) {
                 val token = getStorageSync("token")
                 val headers: UTSJSONObject = object : UTSJSONObject() {
@@ -90,7 +90,7 @@ open class Http {
         }
         
         // POST请求
-        fun <T> post(url: String, data: UTSJSONObject?): UTSPromise<UTSJSONObject> {
+        fun post(url: String, data: UTSJSONObject?): UTSPromise<UTSJSONObject> {
             return UTSPromise<UTSJSONObject>(fun(resolve, reject) {
                 // 获取token
                 val token = getStorageSync("token")

@@ -1,14 +1,22 @@
 package uni.UNI00FED0D
 
 import com.telravel.puremods.app.BuildConfig
+import io.dcloud.uniapp.extapi.request as uni_request
 import io.dcloud.uniapp.framework.IApp
 import io.dcloud.uniapp.framework.UniPageRoute
 import io.dcloud.uniapp.framework.__uniLaunchPage
 import io.dcloud.uniapp.framework.__uniRoutes
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue._nCS
+import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSError
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
+import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
@@ -53,6 +61,249 @@ fun main(app: IApp) {
 val API_BASE_URL: String
     get() = System.getProperty("puremods.api") ?: "http://127.0.0.1:8360"
 val DEBUG_MODE: Boolean = BuildConfig.DEBUG
+val REQUEST_TIMEOUT: Number = 15000
+
+// Paths of the backend's API, by the names the request layer uses.
+val API_ENDPOINTS: UTSJSONObject = _uO(
+    "userLogin" to "/api/user/login",
+    "userEmailLogin" to "/api/user/emaillogin",
+    "userRegister" to "/api/user/register",
+    "sendEmailCode" to "/api/ems/send",
+    "userUpdatePassword" to "/api/user/changepwd",
+    "userLogout" to "/api/user/logout",
+    "userInfo" to "/api/user/info",
+    "userUpdateProfile" to "/api/user/profile",
+    "upload" to "/api/common/upload",
+    "getFavorites" to "/api/like/list",
+    "checkLike" to "/api/like/check",
+    "toggleLike" to "/api/like/toggle",
+    "checkReview" to "/api/review/check",
+    "getReviews" to "/api/review/list",
+    "submitReview" to "/api/review/submit",
+    "getRatingStats" to "/api/review/stats",
+    "browseHistory" to "/api/history/list",
+    "clearBrowseHistory" to "/api/history/clear",
+    "deleteBrowseHistory" to "/api/history/delete",
+    "messageStats" to "/api/message/stats",
+    "messageList" to "/api/message/list",
+    "messageDetail" to "/api/message/detail",
+    "messageMarkAllRead" to "/api/message/readall",
+    "logAppDownload" to "/api/app/download",
+    "logAppBrowse" to "/api/app/browse",
+    "checkUpdate" to "/api/system/checkupdate",
+    "appList" to "/api/app/list",
+    "appRecommended" to "/api/app/recommended",
+    "searchHistory" to "/api/search/history",
+    "searchHot" to "/api/search/hot",
+    "searchApps" to "/api/search/apps",
+    "searchHistorySave" to "/api/search/history/save",
+    "searchHistoryClear" to "/api/search/history/clear",
+    "searchSuggestion" to "/api/search/suggestion",
+    "appUpdates" to "/api/app/updates",
+    "articleList" to "/api/article/list",
+    "articleDetail" to "/api/article/detail"
+)
+
+/** A response in the backend's envelope `{code, msg, data}`. */
+fun isValidApiResponse(result: UTSJSONObject): Boolean {
+    return result["code"] is Number
+}
+
+fun getString(obj: UTSJSONObject, key: String, default: String = ""): String {
+    return obj[key] as? String ?: default
+}
+
+fun getNumber(obj: UTSJSONObject, key: String, default: Number): Number {
+    return obj[key] as? Number ?: default
+}
+
+/** A server category name in the current language (the `category` group holds them by name). */
+fun translateCategoryName(name: String): String {
+    val text = t("category." + name)
+    return if (text == "category." + name) name else text
+}
+
+open class Banner(
+    @JsonNotNull
+    open var id: Number,
+    @JsonNotNull
+    open var title: String,
+    @JsonNotNull
+    open var description: String,
+    @JsonNotNull
+    open var image: String,
+    @JsonNotNull
+    open var url: String
+) : UTSObject()
+
+open class BannerMapper {
+    companion object {
+        fun toBannerList(arr: Any?): UTSArray<Banner> {
+            return (arr as UTSArray<UTSJSONObject>).map { item ->
+                Banner(id = getNumber(item, "id", 0), title = getString(item, "title"), description = getString(item, "description"), image = Utils.formatImageUrl(getString(item, "image")), url = getString(item, "url"))
+            }
+        }
+    }
+}
+
+open class HomeSectionItem(
+    @JsonNotNull
+    open var id: String,
+    @JsonNotNull
+    open var title: String,
+    @JsonNotNull
+    open var isLive: Boolean,
+    @JsonNotNull
+    open var layout: String,
+    @JsonNotNull
+    open var list: UTSArray<AppBase>,
+    @JsonNotNull
+    open var moreUrl: String,
+    @JsonNotNull
+    open var loading: Boolean = false
+) : UTSObject()
+
+object AppApi {
+    fun getAppList(params: UTSJSONObject): UTSPromise<UTSJSONObject> {
+        return Http.get(API_ENDPOINTS["appList"] as String, params)
+    }
+    fun getRecommended(options: UTSJSONObject): UTSPromise<UTSJSONObject> {
+        return Http.get(API_ENDPOINTS["appRecommended"] as String, options)
+    }
+    fun getSearchHistory(limit: Number): UTSPromise<UTSJSONObject> {
+        return Http.get(API_ENDPOINTS["searchHistory"] as String, _uO("limit" to limit))
+    }
+    fun getHotSearch(limit: Number): UTSPromise<UTSJSONObject> {
+        return Http.get(API_ENDPOINTS["searchHot"] as String, _uO("limit" to limit))
+    }
+    fun searchApps(keyword: String, options: UTSJSONObject): UTSPromise<UTSJSONObject> {
+        val params = _uO("keyword" to keyword)
+        for (key in options.keys()) {
+            params[key] = options[key]
+        }
+        return Http.get(API_ENDPOINTS["searchApps"] as String, params)
+    }
+    fun saveSearchHistory(keyword: String): UTSPromise<UTSJSONObject> {
+        return Http.post(API_ENDPOINTS["searchHistorySave"] as String, _uO("keyword" to keyword))
+    }
+    fun clearSearchHistory(): UTSPromise<UTSJSONObject> {
+        return Http.post(API_ENDPOINTS["searchHistoryClear"] as String, null)
+    }
+    /** The keyword the search box suggests. */
+    fun getSearchSuggestion(): UTSPromise<String> {
+        return UTSPromise(fun(resolve, reject) {
+            Http.get(API_ENDPOINTS["searchSuggestion"] as String, null).then(fun(res: UTSJSONObject) {
+                resolve(getString(res["data"] as UTSJSONObject, "keyword"))
+            }).`catch`(fun(err: Throwable) {
+                reject(err)
+            })
+        })
+    }
+}
+
+open class CategoryResponse(
+    @JsonNotNull
+    open var code: Number,
+    @JsonNotNull
+    open var msg: String,
+    open var data: UTSArray<Category>
+) : UTSObject()
+
+open class AppResponse(
+    @JsonNotNull
+    open var code: Number,
+    @JsonNotNull
+    open var msg: String,
+    open var data: UTSArray<AppBase>,
+    @JsonNotNull
+    open var total: Number,
+    @JsonNotNull
+    open var has_more: Boolean
+) : UTSObject()
+
+/** Posts to the backend and gives its answer as a typed response (CategoryResponse or AppResponse). */
+object apiService {
+    inline fun <reified T> postUTSPromise(url: String, params: Map<String, Any?>, flag: Boolean): UTSPromise<T> {
+        return UTSPromise(fun(resolve, reject) {
+            uni_request<Any>(RequestOptions(url = API_BASE_URL + url, data = params, method = "POST", timeout = REQUEST_TIMEOUT, success = fun(response) {
+                val res = response.data as? UTSJSONObject
+                if (res == null || !isValidApiResponse(res)) {
+                    reject(UTSError("无效的响应格式"))
+                    return
+                }
+                val code = res["code"] as Number
+                val msg = getString(res, "msg")
+                if (T::class == CategoryResponse::class) {
+                    resolve(CategoryResponse(code = code, msg = msg, data = CategoryMapper.toCategoryList(res["data"])) as T)
+                } else {
+                    resolve(AppResponse(code = code, msg = msg, data = AppMapper.toAppBaseList(res["data"]), total = getNumber(res, "total", 0), has_more = res["has_more"] == true) as T)
+                }
+            }, fail = fun(fail) {
+                reject(UTSError(fail.errMsg))
+            }))
+        })
+    }
+}
+
+fun NumberCheck(v: Any?): Boolean {
+    return v is Number
+}
+
+fun getCategoryList(types: UTSArray<String>, label: String): UTSPromise<CategoryResponse> {
+    return apiService.postUTSPromise<CategoryResponse>("/category/array", _uM("type" to types.join(",")), false)
+}
+
+fun getAppsList(page: Number, pageSize: Number, categoryId: Any, sort: String): UTSPromise<AppResponse> {
+    return apiService.postUTSPromise<AppResponse>("/app/array", _uM("page" to page, "page_size" to pageSize, "category" to categoryId, "sort" to sort, "type" to "app"), false)
+}
+
+open class GetExploreAppsParams(
+    @JsonNotNull
+    open var sort_by: String,
+    @JsonNotNull
+    open var page: Number,
+    @JsonNotNull
+    open var page_size: Number
+) : UTSObject()
+
+fun GetExploreApps(params: GetExploreAppsParams): UTSPromise<AppResponse> {
+    return apiService.postUTSPromise<AppResponse>("/app/array", _uM("sort_by" to params.sort_by, "page" to params.page, "page_size" to params.page_size), false)
+}
+
+fun GetUpdateApps(params: GetExploreAppsParams): UTSPromise<AppResponse> {
+    return apiService.postUTSPromise<AppResponse>(API_ENDPOINTS["appUpdates"] as String, _uM("sort_by" to params.sort_by, "page" to params.page, "page_size" to params.page_size), false)
+}
+
+object ArticleService {
+    open class GetListParams(
+        @JsonNotNull
+        open var page: Number,
+        @JsonNotNull
+        open var sort_key: String
+    ) : UTSObject()
+
+    open class GetListResult(
+        @JsonNotNull
+        open var list: UTSArray<UTSJSONObject>,
+        @JsonNotNull
+        open var page: Number,
+        @JsonNotNull
+        open var pagecount: Number
+    ) : UTSObject()
+
+    suspend fun getListAsync(params: GetListParams): GetListResult {
+        val res = await(Http.get(API_ENDPOINTS["articleList"] as String, _uO("page" to params.page, "sort_key" to params.sort_key)))
+        val data = res["data"] as UTSJSONObject
+        return GetListResult(list = data["list"] as UTSArray<UTSJSONObject>, page = getNumber(data, "page", 1), pagecount = getNumber(data, "pagecount", 1))
+    }
+}
+
+object GenApiRequest {
+    suspend fun getArticleDetail(articleId: Number): UTSJSONObject? {
+        val res = await(Http.get(API_ENDPOINTS["articleDetail"] as String, _uO("id" to articleId)))
+        return res["data"] as UTSJSONObject?
+    }
+}
 
 // i18n: one root per language; a group is read by its name, a key by its property name.
 var currentLanguage: String = "en"

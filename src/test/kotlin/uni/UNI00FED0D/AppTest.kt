@@ -2,6 +2,7 @@ package uni.UNI00FED0D
 
 import device.LauncherActivity
 import device.Screen
+import io.dcloud.uts.UTSPromise
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +17,14 @@ abstract class AppTest {
         val server: PureModsServer by lazy {
             PureModsServer.start(0, Files.createTempDirectory("puremods-test")).also { System.setProperty("puremods.api", it.baseUrl()) }
         }
+    }
+
+    /** Waits for [promise] as the app would, and gives its value, or throws its rejection. */
+    fun <T> settle(promise: UTSPromise<T>): T {
+        var result: Result<T>? = null
+        promise.then(fun(v: T) { result = Result.success(v) }, fun(e: Any) { result = Result.failure(e as Throwable) })
+        Screen.waitIdle()
+        return result!!.getOrThrow()
     }
 
     @Before
