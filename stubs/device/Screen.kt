@@ -5,6 +5,8 @@ import android.os.Looper
 import io.dcloud.uniapp.framework.UniApp
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniScrollEvent
+import io.dcloud.uniapp.runtime.UniScrollEventDetail
 import io.dcloud.uniapp.vue.Comment
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.ModifiedHandler
@@ -115,7 +117,10 @@ object Screen {
     fun enter(n: String) = act { invokeHandler(find(n).handler("onConfirm"), null) }
 
     /** Scrolls the (first, or the element [n]'s) list to its end. */
-    fun scrollToEnd(n: String? = null) = act { invokeHandler(listHandler(n, "onScrolltolower"), null) }
+    fun scrollToEnd(n: String? = null) = act {
+        invokeHandler(listHandler(n, "onScroll"), UniScrollEvent(UniScrollEventDetail(10000)))
+        invokeHandler(listHandler(n, "onScrolltolower"), null)
+    }
 
     fun pullToRefresh(n: String? = null) = act { invokeHandler(listHandler(n, "onRefresherrefresh"), null) }
 

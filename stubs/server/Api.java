@@ -844,7 +844,7 @@ final class Api {
             String type = normType(s.type);
             m.put("list", d.apps.stream().filter(a -> type == null || type.equals(a.type)).sorted(sorter(s.sort_by))
                     .limit(s.limit).map(a -> appRaw(a, r.base)).toList());
-            m.put("moreUrl", "/pages/explore/explore?sort_by=" + s.sort_by + "&type=" + (s.type == null ? "" : s.type)
+            m.put("moreUrl", s.more != null ? s.more : "/pages/explore/explore?sort_by=" + s.sort_by + "&type=" + (s.type == null ? "" : s.type)
                     + "&title=" + java.net.URLEncoder.encode(s.title, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20"));
             return m;
         }).toList();

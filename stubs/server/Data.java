@@ -46,7 +46,7 @@ final class Data {
 
     static final class Banner { long id; String title; String description; long app_id; }
 
-    static final class Section { String id; String title; String layout; String type; String sort_by; int limit = 8; }
+    static final class Section { String id; String title; String layout; String type; String sort_by; int limit = 8; String more; }
 
     static final class Article {
         long id; String title; String description; String author; long createtime; long views;

@@ -39,7 +39,7 @@ open class GenPagesIndexComponentsHomeNavbar : VueComponent {
             }
             val searchSuggestion = ref("")
             onMounted(fun(){
-                AppApi.searchSuggestion.then(fun(s: String){
+                AppApi.getSearchSuggestion().then(fun(s: String){
                     searchSuggestion.value = s
                 }
                 )
@@ -70,12 +70,12 @@ open class GenPagesIndexComponentsHomeNavbar : VueComponent {
                 } else {
                     "none"
                 }
-                )))), _uA(_cE("view", _uM("class" to "action-btn-wrapper", "onClick" to onSearch), _uA(_cE("image", _uM("class" to "action-btn-img", "src" to "/static/img/home/btn-search-circle.png", "mode" to "aspectFit")))), _cE("view", _uM("class" to "action-btn-wrapper notification-btn", "onClick" to onNotifications), _uA(_cE("image", _uM("class" to "action-btn-img", "src" to "/static/img/home/btn-myapps.png", "mode" to "aspectFit")), if (_ctx.unreadMessageCount > 0) {
+                )))), _uA(_cE("view", _uM("class" to "action-btn-wrapper", "onClick" to onSearch), _uA(_cE("image", _uM("class" to "action-btn-img", "src" to "/static/img/home/btn-search-circle.png", "mode" to "aspectFit")))), _cE("view", _uM("class" to "action-btn-wrapper notification-btn", "onClick" to onNotifications), _uA(_cE("image", _uM("class" to "action-btn-img", "src" to "/static/img/home/btn-notification.png", "mode" to "aspectFit")), if (_ctx.unreadMessageCount > 0) {
                     _cE("view", _uM("key" to 0, "class" to "badge-dot"))
                 } else {
                     _cC("v-if", true)
                 }
-                )), _cE("view", _uM("class" to "action-btn-wrapper", "onClick" to onAppManager), _uA(_cE("image", _uM("class" to "action-btn-img", "src" to "/static/img/home/btn-notification.png", "mode" to "aspectFit"))))), 4)), 4), _cE("view", _uM("class" to "navbar-actions-clip", "style" to _nS(_uM("height" to (if (!_ctx.scrolled) {
+                )), _cE("view", _uM("class" to "action-btn-wrapper", "onClick" to onAppManager), _uA(_cE("image", _uM("class" to "action-btn-img", "src" to "/static/img/home/btn-myapps.png", "mode" to "aspectFit"))))), 4)), 4), _cE("view", _uM("class" to "navbar-actions-clip", "style" to _nS(_uM("height" to (if (!_ctx.scrolled) {
                     "39px"
                 } else {
                     "0px"
@@ -85,12 +85,12 @@ open class GenPagesIndexComponentsHomeNavbar : VueComponent {
                 } else {
                     0
                 }
-                )))), _uA(_cE("view", _uM("class" to "navbar-actions"), _uA(_cE("view", _uM("class" to "search-btn", "onClick" to onSearch), _uA(_cE("image", _uM("class" to "search-icon-img", "src" to "/static/img/home/icon-search.png", "mode" to "aspectFit")), _cE("text", _uM("class" to "search-text"), _tD(searchSuggestion.value), 1))), _cE("view", _uM("class" to "action-btn-wrapper notification-btn", "onClick" to onNotifications), _uA(_cE("image", _uM("class" to "action-btn-img", "src" to "/static/img/home/btn-myapps.png", "mode" to "aspectFit")), if (_ctx.unreadMessageCount > 0) {
+                )))), _uA(_cE("view", _uM("class" to "navbar-actions"), _uA(_cE("view", _uM("class" to "search-btn", "onClick" to onSearch), _uA(_cE("image", _uM("class" to "search-icon-img", "src" to "/static/img/home/icon-search.png", "mode" to "aspectFit")), _cE("text", _uM("class" to "search-text"), _tD(searchSuggestion.value), 1))), _cE("view", _uM("class" to "action-btn-wrapper notification-btn", "onClick" to onNotifications), _uA(_cE("image", _uM("class" to "action-btn-img", "src" to "/static/img/home/btn-notification.png", "mode" to "aspectFit")), if (_ctx.unreadMessageCount > 0) {
                     _cE("view", _uM("key" to 0, "class" to "badge-dot"))
                 } else {
                     _cC("v-if", true)
                 }
-                )), _cE("view", _uM("class" to "action-btn-wrapper", "onClick" to onAppManager), _uA(_cE("image", _uM("class" to "action-btn-img", "src" to "/static/img/home/btn-notification.png", "mode" to "aspectFit"))))))), 4)))), 4)
+                )), _cE("view", _uM("class" to "action-btn-wrapper", "onClick" to onAppManager), _uA(_cE("image", _uM("class" to "action-btn-img", "src" to "/static/img/home/btn-myapps.png", "mode" to "aspectFit"))))))), 4)))), 4)
             }
             ;
         }

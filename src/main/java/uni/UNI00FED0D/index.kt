@@ -39,9 +39,22 @@ val GenComponentsCustomTabBarClass = CreateVueComponent(GenComponentsCustomTabBa
 val GenPagesAboutAboutClass = CreateVueComponent(GenPagesAboutAbout::class.java, fun(ins): GenPagesAboutAbout { return GenPagesAboutAbout(ins, "") }, fun(p): Any? { return GenPagesAboutAbout.setup(p as GenPagesAboutAbout) }, GenPagesAboutAbout.props)
 val GenPagesPrivacyPrivacyClass = CreateVueComponent(GenPagesPrivacyPrivacy::class.java, fun(ins): GenPagesPrivacyPrivacy { return GenPagesPrivacyPrivacy(ins, "") }, fun(p): Any? { return GenPagesPrivacyPrivacy.setup(p as GenPagesPrivacyPrivacy) }, GenPagesPrivacyPrivacy.props)
 val GenPagesTermsTermsClass = CreateVueComponent(GenPagesTermsTerms::class.java, fun(ins): GenPagesTermsTerms { return GenPagesTermsTerms(ins, "") }, fun(p): Any? { return GenPagesTermsTerms.setup(p as GenPagesTermsTerms) }, GenPagesTermsTerms.props)
+val GenComponentsLoadingScreenClass = CreateVueComponent(GenComponentsLoadingScreen::class.java, fun(ins): GenComponentsLoadingScreen { return GenComponentsLoadingScreen(ins) }, fun(p): Any? { return GenComponentsLoadingScreen.setup(p as GenComponentsLoadingScreen) }, GenComponentsLoadingScreen.props)
+val GenComponentsSkeletonLoaderClass = CreateVueComponent(GenComponentsSkeletonLoader::class.java, fun(ins): GenComponentsSkeletonLoader { return GenComponentsSkeletonLoader(ins) }, fun(p): Any? { return GenComponentsSkeletonLoader.setup(p as GenComponentsSkeletonLoader) }, GenComponentsSkeletonLoader.props)
+val GenPagesIndexComponentsHomeNavbarClass = CreateVueComponent(GenPagesIndexComponentsHomeNavbar::class.java, fun(ins): GenPagesIndexComponentsHomeNavbar { return GenPagesIndexComponentsHomeNavbar(ins) }, fun(p): Any? { return GenPagesIndexComponentsHomeNavbar.setup(p as GenPagesIndexComponentsHomeNavbar) }, GenPagesIndexComponentsHomeNavbar.props)
+val GenPagesIndexComponentsHomeBannerClass = CreateVueComponent(GenPagesIndexComponentsHomeBanner::class.java, fun(ins): GenPagesIndexComponentsHomeBanner { return GenPagesIndexComponentsHomeBanner(ins) }, fun(p): Any? { return GenPagesIndexComponentsHomeBanner.setup(p as GenPagesIndexComponentsHomeBanner) }, GenPagesIndexComponentsHomeBanner.props)
+val GenPagesIndexComponentsHomeSectionListClass = CreateVueComponent(GenPagesIndexComponentsHomeSectionList::class.java, fun(ins): GenPagesIndexComponentsHomeSectionList { return GenPagesIndexComponentsHomeSectionList(ins) }, fun(p): Any? { return GenPagesIndexComponentsHomeSectionList.setup(p as GenPagesIndexComponentsHomeSectionList) }, GenPagesIndexComponentsHomeSectionList.props)
+val GenPagesIndexComponentsHomeGameListClass = CreateVueComponent(GenPagesIndexComponentsHomeGameList::class.java, fun(ins): GenPagesIndexComponentsHomeGameList { return GenPagesIndexComponentsHomeGameList(ins) }, fun(p): Any? { return GenPagesIndexComponentsHomeGameList.setup(p as GenPagesIndexComponentsHomeGameList) }, GenPagesIndexComponentsHomeGameList.props)
+val GenPagesIndexComponentsSectionHomeSectionClass = CreateVueComponent(GenPagesIndexComponentsSectionHomeSection::class.java, fun(ins): GenPagesIndexComponentsSectionHomeSection { return GenPagesIndexComponentsSectionHomeSection(ins) }, fun(p): Any? { return GenPagesIndexComponentsSectionHomeSection.setup(p as GenPagesIndexComponentsSectionHomeSection) }, GenPagesIndexComponentsSectionHomeSection.props)
+val GenPagesIndexComponentsSectionSectionGridClass = CreateVueComponent(GenPagesIndexComponentsSectionSectionGrid::class.java, fun(ins): GenPagesIndexComponentsSectionSectionGrid { return GenPagesIndexComponentsSectionSectionGrid(ins) }, fun(p): Any? { return GenPagesIndexComponentsSectionSectionGrid.setup(p as GenPagesIndexComponentsSectionSectionGrid) }, GenPagesIndexComponentsSectionSectionGrid.props)
+val GenPagesIndexComponentsSectionSectionHListClass = CreateVueComponent(GenPagesIndexComponentsSectionSectionHList::class.java, fun(ins): GenPagesIndexComponentsSectionSectionHList { return GenPagesIndexComponentsSectionSectionHList(ins) }, fun(p): Any? { return GenPagesIndexComponentsSectionSectionHList.setup(p as GenPagesIndexComponentsSectionSectionHList) }, GenPagesIndexComponentsSectionSectionHList.props)
+val GenPagesIndexComponentsSectionSectionHCardClass = CreateVueComponent(GenPagesIndexComponentsSectionSectionHCard::class.java, fun(ins): GenPagesIndexComponentsSectionSectionHCard { return GenPagesIndexComponentsSectionSectionHCard(ins) }, fun(p): Any? { return GenPagesIndexComponentsSectionSectionHCard.setup(p as GenPagesIndexComponentsSectionSectionHCard) }, GenPagesIndexComponentsSectionSectionHCard.props)
+val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java, fun(ins): GenPagesIndexIndex { return GenPagesIndexIndex(ins, "") }, fun(p): Any? { return GenPagesIndexIndex.setup(p as GenPagesIndexIndex) }, GenPagesIndexIndex.props)
+val genComponentsSkeletonLoaderClass = GenComponentsSkeletonLoaderClass
 val GenPagesDmcaDmcaClass = CreateVueComponent(GenPagesDmcaDmca::class.java, fun(ins): GenPagesDmcaDmca { return GenPagesDmcaDmca(ins, "") }, fun(p): Any? { return GenPagesDmcaDmca.setup(p as GenPagesDmcaDmca) }, GenPagesDmcaDmca.props)
 
 fun definePageRoutes() {
+    __uniRoutes.push(UniPageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass))
     __uniRoutes.push(UniPageRoute(path = "pages/about/about", component = GenPagesAboutAboutClass))
     __uniRoutes.push(UniPageRoute(path = "pages/privacy/privacy", component = GenPagesPrivacyPrivacyClass))
     __uniRoutes.push(UniPageRoute(path = "pages/terms/terms", component = GenPagesTermsTermsClass))
@@ -101,7 +114,10 @@ val API_ENDPOINTS: UTSJSONObject = _uO(
     "searchSuggestion" to "/api/search/suggestion",
     "appUpdates" to "/api/app/updates",
     "articleList" to "/api/article/list",
-    "articleDetail" to "/api/article/detail"
+    "articleDetail" to "/api/article/detail",
+    "homeBanners" to "/api/home/banners",
+    "homeSections" to "/api/home/sections",
+    "homeGames" to "/api/home/games"
 )
 
 /** A response in the backend's envelope `{code, msg, data}`. */
@@ -188,6 +204,15 @@ object AppApi {
     }
     fun clearSearchHistory(): UTSPromise<UTSJSONObject> {
         return Http.post(API_ENDPOINTS["searchHistoryClear"] as String, null)
+    }
+    fun getBanners(): UTSPromise<UTSJSONObject> {
+        return Http.get(API_ENDPOINTS["homeBanners"] as String, null)
+    }
+    fun getHomeSections(): UTSPromise<UTSJSONObject> {
+        return Http.get(API_ENDPOINTS["homeSections"] as String, null)
+    }
+    fun getHomeGames(params: UTSJSONObject): UTSPromise<UTSJSONObject> {
+        return Http.get(API_ENDPOINTS["homeGames"] as String, params)
     }
     /** The keyword the search box suggests. */
     fun getSearchSuggestion(): UTSPromise<String> {

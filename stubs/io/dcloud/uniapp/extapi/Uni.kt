@@ -41,7 +41,10 @@ fun navigateBack(options: NavigateBackOptions?) {
 }
 
 fun reLaunch(options: ReLaunchOptions) {
-    UTSMainLoop.post { UniApp.open(options.url, relaunch = true) }
+    UTSMainLoop.post {
+        UniApp.open(options.url, relaunch = true)
+        options.success?.invoke(UTSJSONObject())
+    }
 }
 
 fun setNavigationBarTitle(options: SetNavigationBarTitleOptions) {

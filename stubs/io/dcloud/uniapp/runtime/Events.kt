@@ -10,3 +10,7 @@ open class UniInputEvent(val detail: UniInputEventDetail)
 open class UniTouch(val screenX: Number)
 
 open class UniTouchEvent(val touches: UTSArray<UniTouch>, val changedTouches: UTSArray<UniTouch>)
+
+open class UniScrollEventDetail(val scrollTop: Number)
+
+open class UniScrollEvent(val detail: UniScrollEventDetail)

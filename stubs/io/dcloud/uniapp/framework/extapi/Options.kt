@@ -5,7 +5,8 @@ open class NavigateToOptions(open var url: String)
 
 open class NavigateBackOptions(open var delta: Number? = null)
 
-open class ReLaunchOptions(open var url: String)
+/** [success] runs once the new page is shown. */
+open class ReLaunchOptions(open var url: String, open var success: ((Any) -> Unit)? = null)
 
 open class SetNavigationBarTitleOptions(open var title: String)
 
