@@ -292,7 +292,7 @@ open class GenPagesHistoryHistory : Page {
                                         )),
                                         _cE("view", _uM("class" to "app-action"), _uA(
                                             _cE("text", _uM("class" to "delete-btn", "onClick" to withModifiers(fun(){
-                                                onDelete(item["id"] as Number)
+                                                onDelete((item["history_id"] ?: item["id"]) as Number)
                                             }, _uA("stop"))), _tD(deleteText.value), 9, _uA("onClick")),
                                             _cE("text", _uM("class" to "browse-time"), _tD(unref(Utils).formatRelativeTime(item["browse_time"] as String)), 1)
                                         ))

@@ -2,12 +2,16 @@ package uni.UNI00FED0D
 
 import com.telravel.puremods.app.BuildConfig
 import io.dcloud.uniapp.extapi.request as uni_request
+import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
+import io.dcloud.uniapp.extapi.setStorageSync as uni_setStorageSync
+import io.dcloud.uniapp.extapi.removeStorageSync as uni_removeStorageSync
 import io.dcloud.uniapp.framework.IApp
 import io.dcloud.uniapp.framework.UniPageRoute
 import io.dcloud.uniapp.framework.__uniLaunchPage
 import io.dcloud.uniapp.framework.__uniRoutes
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue._nCS
+import io.dcloud.uts.JSON
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
@@ -16,6 +20,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
+import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
@@ -40,12 +45,23 @@ val GenPagesAboutAboutClass = CreateVueComponent(GenPagesAboutAbout::class.java,
 val GenPagesPrivacyPrivacyClass = CreateVueComponent(GenPagesPrivacyPrivacy::class.java, fun(ins): GenPagesPrivacyPrivacy { return GenPagesPrivacyPrivacy(ins, "") }, fun(p): Any? { return GenPagesPrivacyPrivacy.setup(p as GenPagesPrivacyPrivacy) }, GenPagesPrivacyPrivacy.props)
 val GenPagesTermsTermsClass = CreateVueComponent(GenPagesTermsTerms::class.java, fun(ins): GenPagesTermsTerms { return GenPagesTermsTerms(ins, "") }, fun(p): Any? { return GenPagesTermsTerms.setup(p as GenPagesTermsTerms) }, GenPagesTermsTerms.props)
 val GenPagesDmcaDmcaClass = CreateVueComponent(GenPagesDmcaDmca::class.java, fun(ins): GenPagesDmcaDmca { return GenPagesDmcaDmca(ins, "") }, fun(p): Any? { return GenPagesDmcaDmca.setup(p as GenPagesDmcaDmca) }, GenPagesDmcaDmca.props)
+val GenComponentsAppIconBadgeClass = CreateVueComponent(GenComponentsAppIconBadge::class.java, fun(ins): GenComponentsAppIconBadge { return GenComponentsAppIconBadge(ins) }, fun(p): Any? { return GenComponentsAppIconBadge.setup(p as GenComponentsAppIconBadge) }, GenComponentsAppIconBadge.props)
+val GenPagesHistoryHistoryClass = CreateVueComponent(GenPagesHistoryHistory::class.java, fun(ins): GenPagesHistoryHistory { return GenPagesHistoryHistory(ins, "") }, fun(p): Any? { return GenPagesHistoryHistory.setup(p as GenPagesHistoryHistory) }, GenPagesHistoryHistory.props)
+val GenPagesMessagesMessagesClass = CreateVueComponent(GenPagesMessagesMessages::class.java, fun(ins): GenPagesMessagesMessages { return GenPagesMessagesMessages(ins, "") }, fun(p): Any? { return GenPagesMessagesMessages.setup(p as GenPagesMessagesMessages) }, GenPagesMessagesMessages.props)
+val GenPagesMessageDetailMessageDetailClass = CreateVueComponent(GenPagesMessageDetailMessageDetail::class.java, fun(ins): GenPagesMessageDetailMessageDetail { return GenPagesMessageDetailMessageDetail(ins, "") }, fun(p): Any? { return GenPagesMessageDetailMessageDetail.setup(p as GenPagesMessageDetailMessageDetail) }, GenPagesMessageDetailMessageDetail.props)
+val GenPagesArticleListClass = CreateVueComponent(GenPagesArticleList::class.java, fun(ins): GenPagesArticleList { return GenPagesArticleList(ins, "") }, fun(p): Any? { return GenPagesArticleList.setup(p as GenPagesArticleList) }, GenPagesArticleList.props)
+val GenPagesArticleArticleClass = CreateVueComponent(GenPagesArticleArticle::class.java, fun(ins): GenPagesArticleArticle { return GenPagesArticleArticle(ins, "") }, fun(p): Any? { return GenPagesArticleArticle.setup(p as GenPagesArticleArticle) }, GenPagesArticleArticle.props)
 
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/about/about", component = GenPagesAboutAboutClass))
     __uniRoutes.push(UniPageRoute(path = "pages/privacy/privacy", component = GenPagesPrivacyPrivacyClass))
     __uniRoutes.push(UniPageRoute(path = "pages/terms/terms", component = GenPagesTermsTermsClass))
     __uniRoutes.push(UniPageRoute(path = "pages/dmca/dmca", component = GenPagesDmcaDmcaClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/history/history", component = GenPagesHistoryHistoryClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/messages/messages", component = GenPagesMessagesMessagesClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/messageDetail/messageDetail", component = GenPagesMessageDetailMessageDetailClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/article/list", component = GenPagesArticleListClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/article/article", component = GenPagesArticleArticleClass))
 }
 
 fun defineAppConfig() {
@@ -303,6 +319,50 @@ object GenApiRequest {
         val res = await(Http.get(API_ENDPOINTS["articleDetail"] as String, _uO("id" to articleId)))
         return res["data"] as UTSJSONObject?
     }
+}
+
+/** Pull-to-refresh asks it to drop cached responses. */
+object CacheManager {
+    fun clear() {
+        // Nothing to clear: no response is cached in this app, every request goes to the server.
+    }
+}
+
+/** The article page's default background image (a blank placeholder). */
+val default__8: String = "/static/img/detail-bg.png"
+
+// Local "message read" store: the messages a guest has read, kept on this device as a JSON array of ids.
+// (A logged-in user's read state is kept by the server.)
+const val LOCAL_READ_IDS_KEY = "localReadMessageIds"
+
+private fun getLocalReadIds(): UTSArray<Number> {
+    val raw = uni_getStorageSync(LOCAL_READ_IDS_KEY) as String?
+    if (raw == null || raw == "") {
+        return UTSArray()
+    }
+    return JSON.parse(raw) as UTSArray<Number>
+}
+
+fun isLocalRead(id: Number): Boolean {
+    return getLocalReadIds().any { numberEquals(it, id) }
+}
+
+fun markLocalRead(id: Number) {
+    markLocalReadBatch(_uA(id))
+}
+
+fun markLocalReadBatch(ids: UTSArray<Number>) {
+    val readIds = getLocalReadIds()
+    ids.forEach { id ->
+        if (!readIds.any { numberEquals(it, id) }) {
+            readIds.push(id)
+        }
+    }
+    uni_setStorageSync(LOCAL_READ_IDS_KEY, JSON.stringify(readIds))
+}
+
+fun clearLocalReadIds() {
+    uni_removeStorageSync(LOCAL_READ_IDS_KEY)
 }
 
 // i18n: one root per language; a group is read by its name, a key by its property name.
