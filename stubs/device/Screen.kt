@@ -1,6 +1,10 @@
 // Device stand-in: the phone's screen printed as text, and a person's touches typed as actions.
 package device
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
 import android.os.Looper
 import io.dcloud.uniapp.framework.UniApp
 import io.dcloud.uniapp.runtime.UniInputEvent
@@ -12,6 +16,9 @@ import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.invokeHandler
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uts.UTSMainLoop
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import uts.sdk.modules.DCloudUniModal.UniShowModalResult
 import java.time.Duration
@@ -32,6 +39,8 @@ object Screen {
         UniApp.loading?.let { out.append("[loading] ").append(it).append('\n') }
         UniApp.toasts.forEach { out.append("[toast] ").append(it).append('\n') }
         UniApp.toasts.clear()
+        UniApp.systemNotes.forEach { out.append("[system] ").append(it).append('\n') }
+        UniApp.systemNotes.clear()
         UniApp.modal?.let {
             out.append("[modal] ").append(it.title ?: "").append(": ").append(it.content ?: "")
             out.append("   (yes = ").append(it.confirmText ?: "OK")
@@ -136,6 +145,30 @@ object Screen {
 
     /** Opens a page by its route, as a link from outside the app would. */
     fun open(url: String) = act { UniApp.open(url) }
+
+    /**
+     * A push message from the messaging server, delivered as the push channel does: the app's service registered for
+     * FCM's MESSAGING_EVENT is started with the message in FCM's extras (a notification [title]/[body], and [data]).
+     * A notification that the app posts for it shows on the screen as a system note.
+     */
+    fun push(title: String, body: String?, data: Map<String, String> = emptyMap()) = act {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        val service = app.packageManager.queryIntentServices(intent, 0).firstOrNull()?.serviceInfo
+            ?: throw IllegalStateException("no service of the app receives push messages")
+        intent.putExtra("from", "push channel").putExtra("google.message_id", "0:" + System.currentTimeMillis())
+        intent.putExtra("gcm.n.e", "1")
+        if (title.isNotEmpty()) intent.putExtra("gcm.n.title", title)
+        if (!body.isNullOrEmpty()) intent.putExtra("gcm.n.body", body)
+        data.forEach { (k, v) -> intent.putExtra(k, v) }
+        val shade = Shadows.shadowOf(app.getSystemService(NotificationManager::class.java))
+        val before = shade.allNotifications.toSet()
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(service.name) as Class<Service>, intent).create().startCommand(0, 1).destroy()
+        shade.allNotifications.filter { it !in before }.forEach {
+            UniApp.systemNotes.add("notification (" + it.channelId + "): " + it.extras.getCharSequence(Notification.EXTRA_TITLE) + " — " + it.extras.getCharSequence(Notification.EXTRA_TEXT))
+        }
+    }
 
     private fun act(block: () -> Unit): String {
         UniApp.dispatch(block)

@@ -13,6 +13,7 @@ import java.nio.file.Files
 const val HELP = """actions: N = the number of an element, or a piece of its text
   tap N | type N <text> | enter N | end [N] (scroll the list to its end) | refresh [N] (pull to refresh)
   yes | no (answer the modal) | back | open <route> (a link into the app)
+  push <title> | <body> [| k=v,...] (a push message from the messaging server)
   wait | screen | help | quit"""
 
 fun main(args: Array<String>) {
@@ -53,6 +54,10 @@ class Phone {
                     "yes", "no" -> Screen.answer(word == "yes")
                     "back" -> Screen.back()
                     "open" -> Screen.open(rest)
+                    "push" -> rest.split("|").map { it.trim() }.let { p ->
+                        val data = p.getOrNull(2)?.split(",")?.filter { "=" in it }?.associate { it.substringBefore("=").trim() to it.substringAfter("=").trim() }
+                        Screen.push(p[0], p.getOrNull(1), data ?: emptyMap())
+                    }
                     "wait", "screen", "" -> { Screen.waitIdle(); Screen.show() }
                     else -> HELP
                 }

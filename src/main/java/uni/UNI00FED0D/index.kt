@@ -17,6 +17,14 @@ import io.dcloud.uts.UTSObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+import io.dcloud.uts.console
+import uts.sdk.modules.telravelFirebase.OnNotificationPermissionResult
+import uts.sdk.modules.telravelFirebase.OnRegisterMessagingResult
+import uts.sdk.modules.telravelFirebase.OnSubscribeTopicResult
+import uts.sdk.modules.telravelFirebase.askNotificationPermission
+import uts.sdk.modules.telravelFirebase.logEvent
+import uts.sdk.modules.telravelFirebase.registerMessaging
+import uts.sdk.modules.telravelFirebase.subscribeTopic
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
@@ -55,6 +63,41 @@ fun defineAppConfig() {
 fun main(app: IApp) {
     definePageRoutes()
     defineAppConfig()
+    GenApp.onLaunch()
+}
+
+// App.uvue's onLaunch: asks for the notification permission, then registers the device for push messages (FCM).
+fun GenApp.Companion.onLaunch() {
+    askNotificationPermission(fun(res: OnNotificationPermissionResult) {
+        console.log("[FCM] notification permission granted:", res.successful)
+        registerMessaging(fun(reg: OnRegisterMessagingResult) {
+            console.log("[FCM] register messaging successful:", reg.successful)
+        })
+    })
+}
+
+// Analytics event and parameter names (AnalyticsEventType.kt, AnalyticsParamType.kt).
+val AnalyticsEvent: AnalyticsEventType = AnalyticsEventType(VIEW_DETAIL = "view_detail", CLICK_DOWNLOAD = "click_download", TRIGGER_INSTALL = "trigger_install", LAUNCH_APP = "launch_app", SEARCH = "search")
+val AnalyticsParam: AnalyticsParamType = AnalyticsParamType(APP_ID = "app_id", PACKAGE_NAME = "package_name", APP_NAME = "app_name", IS_UPDATE = "is_update", KEYWORD = "keyword")
+
+/** Logs an analytics event; a failure of analytics never reaches the caller. */
+fun safeLogEvent(event: String, params: Map<String, Any>?) {
+    try {
+        logEvent(event, params)
+    } catch (e: Throwable) {
+        console.error("[Analytics] logEvent failed:", event, e)
+    }
+}
+
+/** Subscribes the device to the FCM topic [topic]; a failure is only logged. */
+fun safeSubscribeTopic(topic: String) {
+    try {
+        subscribeTopic(topic, fun(res: OnSubscribeTopicResult) {
+            console.log("[FCM] subscribe topic", topic, "successful:", res.successful)
+        })
+    } catch (e: Throwable) {
+        console.error("[FCM] subscribe topic failed:", topic, e)
+    }
 }
 
 // The backend's address: the setting `puremods.api` (the start command and the tests point it at the server stand-in).

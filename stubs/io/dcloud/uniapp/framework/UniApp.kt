@@ -21,6 +21,8 @@ object UniApp : IApp {
     /** Toasts shown since the screen was last read; the one on screen now. */
     val toasts = ArrayList<String>()
     var toast: String? = null
+    /** Notes of the phone's system UI (permission dialogs answered, notifications posted) since the screen was last read. */
+    val systemNotes = ArrayList<String>()
     var loading: String? = null
     var modal: ShowModalOptions? = null
     /** A line the host shows when a route cannot be opened. */
@@ -31,6 +33,7 @@ object UniApp : IApp {
     fun reset() {
         pages.toList().asReversed().forEach { unmount(it.instance, true) }
         pages.clear(); toasts.clear(); toast = null; loading = null; modal = null; notice = null
+        systemNotes.clear()
         __uniRoutes.clear()
         UTSMainLoop.afterTask = { render() }
     }

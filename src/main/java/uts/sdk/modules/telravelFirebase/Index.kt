@@ -47,7 +47,7 @@ fun registerMessaging(callback: ((result: OnRegisterMessagingResult) -> Unit)) {
         override fun onDone(res: Result<String>) {
             val successful = res.isSuccessful
             val token = res.result
-            callback?.invoke(OnRegisterMessagingResult(successful = successful, token = token!!))
+            callback?.invoke(OnRegisterMessagingResult(successful = successful, token = token ?: ""))
         }
     })
 }
