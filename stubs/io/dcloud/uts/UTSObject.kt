@@ -70,4 +70,14 @@ open class UTSJSONObject() : UTSObject() {
     fun getNumber(key: String): Number = get(key) as? Number ?: 0
 
     override fun toString(): String = JsonWriter(strict = false).write(this).toString()
+
+    companion object {
+        /** Object.assign: copies every key of each source object onto [target], and gives [target]. */
+        fun assign(target: UTSJSONObject, vararg sources: Any?): UTSJSONObject {
+            for (source in sources) {
+                if (source is UTSJSONObject) for (key in source.keys()) target[key] = source[key]
+            }
+            return target
+        }
+    }
 }

@@ -8,6 +8,7 @@ import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
+import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uts.Map
@@ -23,7 +24,7 @@ open class GenComponentsLoadingScreen : VueComponent {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenComponentsLoadingScreen
             val _cache = __ins.renderCache
-            val s = t("common.loading")
+            val s = computed(fun(): String { return t("common.loading") })
             return fun(): Any? {
                 return _cE("view", _uM("class" to "loading-container"), _uA(
                     _cE("view", _uM("class" to "loading-content"), _uA(

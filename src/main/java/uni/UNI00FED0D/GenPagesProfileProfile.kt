@@ -629,11 +629,7 @@ open class GenPagesProfileProfile : Page {
                     // 处理检查更新
                     val handleCheckUpdate = fun(): UTSPromise<Unit> {
                             return wrapUTSPromise(suspend {
-                                    showModal(ShowModalOptions(
-                                            title = t("profile.noUpdate") as String,
-                                            content = t("profile.latestVersion") as String,
-                                            showCancel = false
-                                        ));
+                                    GenPagesProfileProfileCompanionSetupHandleCheckUpdateClosure1x1x1().invoke()
                                 });
                         };
                     return fun(): Any? {

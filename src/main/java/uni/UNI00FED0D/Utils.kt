@@ -17,9 +17,9 @@ class Utils {
      */
 	    fun getErrorMessage(err: Any?): String?{
 	    	if (err == null) return null
-	    	val e = err as UTSError
-	    	if (e.message.length > 0) return e.message
-    	        val text = (err as UTSJSONObject).get("message") as String?
+	    	val e = err as? UTSError
+	    	if (e != null && e.message.length > 0) return e.message
+    	        val text = (err as? UTSJSONObject)?.get("message") as String?
     	        if (text != null) return text
     	        val asText = "" + NumberKt.toString_number_nullable(err, 10)
 	        if (asText == "[object Object]" || asText == "null" || asText == "undefined") return null

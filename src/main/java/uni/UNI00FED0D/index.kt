@@ -20,6 +20,18 @@ import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
+import io.dcloud.uniapp.extapi.`$emit`
+import io.dcloud.uniapp.extapi.getAppBaseInfo
+import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uniapp.extapi.showModal
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.console
+import io.dcloud.uts.parseInt
+import io.dcloud.uts.wrapUTSPromise
+import java.util.concurrent.atomic.AtomicReference
+import uts.sdk.modules.DCloudUniModal.ShowModalOptions
+import uts.sdk.modules.DCloudUniModal.UniShowModalResult
 
 // index.kt: the app shell (App.uvue, registrations, route table, configuration, i18n)
 
@@ -40,12 +52,21 @@ val GenPagesAboutAboutClass = CreateVueComponent(GenPagesAboutAbout::class.java,
 val GenPagesPrivacyPrivacyClass = CreateVueComponent(GenPagesPrivacyPrivacy::class.java, fun(ins): GenPagesPrivacyPrivacy { return GenPagesPrivacyPrivacy(ins, "") }, fun(p): Any? { return GenPagesPrivacyPrivacy.setup(p as GenPagesPrivacyPrivacy) }, GenPagesPrivacyPrivacy.props)
 val GenPagesTermsTermsClass = CreateVueComponent(GenPagesTermsTerms::class.java, fun(ins): GenPagesTermsTerms { return GenPagesTermsTerms(ins, "") }, fun(p): Any? { return GenPagesTermsTerms.setup(p as GenPagesTermsTerms) }, GenPagesTermsTerms.props)
 val GenPagesDmcaDmcaClass = CreateVueComponent(GenPagesDmcaDmca::class.java, fun(ins): GenPagesDmcaDmca { return GenPagesDmcaDmca(ins, "") }, fun(p): Any? { return GenPagesDmcaDmca.setup(p as GenPagesDmcaDmca) }, GenPagesDmcaDmca.props)
+val GenPagesLoginLoginClass = CreateVueComponent(GenPagesLoginLogin::class.java, fun(ins): GenPagesLoginLogin { return GenPagesLoginLogin(ins, "") }, fun(p): Any? { return GenPagesLoginLogin.setup(p as GenPagesLoginLogin) }, GenPagesLoginLogin.props)
+val GenPagesProfileProfileClass = CreateVueComponent(GenPagesProfileProfile::class.java, fun(ins): GenPagesProfileProfile { return GenPagesProfileProfile(ins, "") }, fun(p): Any? { return GenPagesProfileProfile.setup(p as GenPagesProfileProfile) }, GenPagesProfileProfile.props)
+val GenPagesEditProfileEditProfileClass = CreateVueComponent(GenPagesEditProfileEditProfile::class.java, fun(ins): GenPagesEditProfileEditProfile { return GenPagesEditProfileEditProfile(ins, "") }, fun(p): Any? { return GenPagesEditProfileEditProfile.setup(p as GenPagesEditProfileEditProfile) }, GenPagesEditProfileEditProfile.props)
+val GenPagesFavoritesFavoritesClass = CreateVueComponent(GenPagesFavoritesFavorites::class.java, fun(ins): GenPagesFavoritesFavorites { return GenPagesFavoritesFavorites(ins, "") }, fun(p): Any? { return GenPagesFavoritesFavorites.setup(p as GenPagesFavoritesFavorites) }, GenPagesFavoritesFavorites.props)
+val GenComponentsLanguageSelectorClass = CreateVueComponent(GenComponentsLanguageSelector::class.java, fun(ins): GenComponentsLanguageSelector { return GenComponentsLanguageSelector(ins) }, fun(p): Any? { return GenComponentsLanguageSelector.setup(p as GenComponentsLanguageSelector) }, GenComponentsLanguageSelector.props)
 
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/about/about", component = GenPagesAboutAboutClass))
     __uniRoutes.push(UniPageRoute(path = "pages/privacy/privacy", component = GenPagesPrivacyPrivacyClass))
     __uniRoutes.push(UniPageRoute(path = "pages/terms/terms", component = GenPagesTermsTermsClass))
     __uniRoutes.push(UniPageRoute(path = "pages/dmca/dmca", component = GenPagesDmcaDmcaClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/profile/profile", component = GenPagesProfileProfileClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/editProfile/editProfile", component = GenPagesEditProfileEditProfileClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/favorites/favorites", component = GenPagesFavoritesFavoritesClass))
 }
 
 fun defineAppConfig() {
@@ -55,6 +76,7 @@ fun defineAppConfig() {
 fun main(app: IApp) {
     definePageRoutes()
     defineAppConfig()
+    restoreLanguage()
 }
 
 // The backend's address: the setting `puremods.api` (the start command and the tests point it at the server stand-in).
@@ -318,6 +340,81 @@ fun t(key: String): String {
         }
     }
     return key
+}
+
+/** The languages of the i18n roots. */
+val LANGUAGES: UTSArray<LanguageInfo> = _uA(
+    LanguageInfo(code = "en", name = "English", nativeName = "English"),
+    LanguageInfo(code = "pt", name = "Portuguese", nativeName = "Português"),
+    LanguageInfo(code = "es", name = "Spanish", nativeName = "Español"),
+    LanguageInfo(code = "fr", name = "French", nativeName = "Français"),
+    LanguageInfo(code = "tr", name = "Turkish", nativeName = "Türkçe"),
+    LanguageInfo(code = "id", name = "Indonesian", nativeName = "Bahasa Indonesia"),
+    LanguageInfo(code = "ja", name = "Japanese", nativeName = "日本語"),
+    LanguageInfo(code = "ru", name = "Russian", nativeName = "Русский")
+)
+
+/** The storage key of the chosen language. */
+const val LANGUAGE_KEY = "language"
+
+fun getCurrentLanguageInfo(): LanguageInfo {
+    return LANGUAGES.find { it.code == currentLanguage } ?: LANGUAGES[0]
+}
+
+/** Switches the app to [code], keeps the choice, and tells the pages (`languageChanged`). */
+fun setLanguage(code: String) {
+    if (languageRoots[code] == null) {
+        return
+    }
+    currentLanguage = code
+    setStorageSync(LANGUAGE_KEY, code)
+    `$emit`("languageChanged", null)
+}
+
+/** At launch: the language kept in storage, else English. */
+fun restoreLanguage() {
+    val stored = getStorageSync(LANGUAGE_KEY) as String?
+    currentLanguage = if (stored != null && languageRoots[stored] != null) stored else "en"
+}
+
+// App self-update: the app's version as the system reports it (as About reads it), checked against the server.
+fun appVersionCode(): Number {
+    return parseInt(getAppBaseInfo(null).appVersionCode ?: "0")
+}
+
+fun checkUpdate(): UTSPromise<UpdateInfo?> {
+    return wrapUTSPromise(suspend {
+        val version = getAppBaseInfo(null).appVersion
+        val versionCode = appVersionCode()
+        console.log("[Update] check:", IndexCheckUpdateClosure1x1(version, versionCode))
+        val res = await(SystemApi.checkUpdate(version ?: "", versionCode, "android"))
+        val data = res["data"] as UTSJSONObject?
+        if (data == null) {
+            null
+        } else {
+            console.log("[Update] answer has:", IndexCheckUpdateClosure1x2x1(data["hasUpdate"] as Boolean?, data["version"] as String?, AtomicReference(data["versionCode"] as Number?), data["downloadUrl"] as String?, data["updateLog"] as String?, AtomicReference(data["fileSize"] as Number?)))
+            UpdateInfo(hasUpdate = data["hasUpdate"] == true, version = getString(data, "version"), versionCode = getNumber(data, "versionCode", 0), downloadUrl = getString(data, "downloadUrl"), updateLog = getString(data, "updateLog"), minVersionCode = getNumber(data, "minVersionCode", 0), forceUpdate = data["forceUpdate"] == true, fileSize = getNumber(data, "fileSize", 0), md5 = getString(data, "md5"))
+        }
+    })
+}
+
+/** Offers the update in a modal; forced (no cancel) when this version is below the server's minimum. */
+fun showUpdateDialog(info: UpdateInfo, onConfirm: () -> Unit, onCancel: () -> Unit) {
+    val forced = info.forceUpdate || appVersionCode() < info.minVersionCode
+    showModal(ShowModalOptions(
+        title = t("update.newVersion") + " " + info.version,
+        content = info.updateLog,
+        showCancel = !forced,
+        confirmText = t("update.downloadNow"),
+        cancelText = t("update.later"),
+        success = fun(res: UniShowModalResult) {
+            if (res.confirm) {
+                onConfirm()
+            } else {
+                onCancel()
+            }
+        }
+    ))
 }
 
 val default: UTSJSONObject = _uO(

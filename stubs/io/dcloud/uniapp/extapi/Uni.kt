@@ -13,7 +13,10 @@ import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSMainLoop
 import io.dcloud.uts.encodeURIComponent
+import io.dcloud.uts._uA
 import uts.sdk.modules.DCloudUniGetAppBaseInfo.GetAppBaseInfoResult
+import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 import uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestFail
@@ -109,6 +112,16 @@ fun getSystemInfoSync(): GetSystemInfoResult {
 fun getAppBaseInfo(options: Any? = null): GetAppBaseInfoResult {
     val info = context.packageManager.getPackageInfo(context.packageName, 0)
     return GetAppBaseInfoResult(context.applicationInfo.loadLabel(context.packageManager).toString(), info.versionName, info.longVersionCode.toString())
+}
+
+// ---- media ----
+
+/** The phone's gallery (the device stand-in) answers with the photo the person picks, as a file path. */
+fun chooseImage(options: ChooseImageOptions) {
+    UTSMainLoop.post {
+        val path = device.Gallery.pick(context)
+        options.success?.invoke(ChooseImageSuccess("uni-chooseImage", _uA(path), "chooseImage:ok"))
+    }
 }
 
 // ---- network ----
