@@ -11,6 +11,7 @@ import io.dcloud.uts.UTSAndroid
 class LauncherActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        PhoneClock.start()
         UniApp.reset()
         resetGlobalEvents()
         UTSAndroid.activity = this

@@ -32,6 +32,8 @@ object Screen {
         UniApp.loading?.let { out.append("[loading] ").append(it).append('\n') }
         UniApp.toasts.forEach { out.append("[toast] ").append(it).append('\n') }
         UniApp.toasts.clear()
+        PhoneSystem.messages.forEach { out.append("[system] ").append(it).append('\n') }
+        PhoneSystem.messages.clear()
         UniApp.modal?.let {
             out.append("[modal] ").append(it.title ?: "").append(": ").append(it.content ?: "")
             out.append("   (yes = ").append(it.confirmText ?: "OK")
@@ -150,6 +152,12 @@ object Screen {
         val deadline = System.currentTimeMillis() + 30000
         while (System.currentTimeMillis() < deadline) {
             looper.idle()
+            // the activities the app started (an APK to install, an app to open) go to the phone's system
+            if (PhoneSystem.handleStartedActivities()) {
+                looper.idle()
+                UniApp.render()
+                continue
+            }
             if (UTSMainLoop.pending.get() > 0) {
                 Thread.sleep(10)
                 continue

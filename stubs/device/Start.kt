@@ -18,6 +18,7 @@ const val HELP = """actions: N = the number of an element, or a piece of its tex
 fun main(args: Array<String>) {
     val port = args.firstOrNull()?.toInt() ?: 8360
     val server = PureModsServer.start(port, Files.createTempDirectory("puremods-server"))
+    server.setFileRate(128 * 1024)   // files come at a phone network's pace, so a download can be watched and paused
     System.setProperty("puremods.api", server.baseUrl())
     println("server stand-in at " + server.baseUrl())
     val result = JUnitCore().run(Phone::class.java)

@@ -121,13 +121,13 @@ final class Api {
             Path dir = Files.createDirectories(dataDir.resolve("files"));
             Files.createDirectories(dataDir.resolve("uploads"));
             for (Data.App a : d.apps) {
-                byte[] apk = Media.pseudoApk(a.id, a.appid, a.app_version, a.app_version_code);
+                byte[] apk = Media.pseudoApk(a.id, a.appid, a.app_name, a.app_version, a.app_version_code);
                 String name = a.appid + ".apk";
                 write(dir.resolve(name), apk);
                 a.download_url = "/files/" + name; a.md5 = Media.md5(apk); a.file_size = apk.length;
             }
             if (d.update != null) {
-                byte[] apk = Media.pseudoApk(100_000L + d.update.versionCode, "com.telravel.puremods.app", d.update.version, d.update.versionCode);
+                byte[] apk = Media.pseudoApk(100_000L + d.update.versionCode, "com.telravel.puremods.app", "PureMods", d.update.version, d.update.versionCode);
                 write(dir.resolve(d.update.file), apk);
                 updateUrl = "/files/" + d.update.file; updateMd5 = Media.md5(apk); updateSize = apk.length;
             }

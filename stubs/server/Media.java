@@ -23,7 +23,7 @@ final class Media {
     private Media() {}
 
     /** A real zip laid out like an APK, 200-400 KB, the same bytes on every run for the same seed (STORED entries, fixed times). */
-    static byte[] pseudoApk(long seed, String pkg, String versionName, int versionCode) {
+    static byte[] pseudoApk(long seed, String pkg, String label, String versionName, int versionCode) {
         Random rnd = new Random(seed * 7919L + 17L);
         int dexSize = 200_000 + (int) Math.floorMod(seed * 104_729L, 190_000L);
         byte[] dex = new byte[dexSize];
@@ -32,7 +32,8 @@ final class Media {
         byte[] arsc = new byte[4096];
         rnd.nextBytes(arsc);
         String manifest = "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<manifest package=\"" + pkg
-                + "\" android:versionCode=\"" + versionCode + "\" android:versionName=\"" + versionName + "\"/>\n";
+                + "\" android:versionCode=\"" + versionCode + "\" android:versionName=\"" + versionName
+                + "\" android:label=\"" + label.replace("&", "&amp;").replace("\"", "&quot;") + "\"/>\n";
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream(dexSize + 8192);
             try (ZipOutputStream zip = new ZipOutputStream(bos)) {

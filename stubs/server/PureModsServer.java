@@ -16,8 +16,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -35,6 +37,9 @@ public final class PureModsServer {
     private final Api api;
     private final Path dataDir;
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
+    /** Bytes per second a file is sent at, as over a phone's network (0: as fast as the loopback goes). */
+    private volatile long fileRate;
+    private final List<String> fileLog = new CopyOnWriteArrayList<>();
 
     private PureModsServer(HttpServer http, ExecutorService pool, Api api, Path dataDir) {
         this.http = http; this.pool = pool; this.api = api; this.dataDir = dataDir;
@@ -58,6 +63,10 @@ public final class PureModsServer {
     public int port() { return http.getAddress().getPort(); }
     public String baseUrl() { return "http://127.0.0.1:" + port(); }
     public void stop() { http.stop(0); pool.shutdownNow(); }
+    /** Sends files at that many bytes per second from now on (0: unlimited). */
+    public void setFileRate(long bytesPerSecond) { fileRate = bytesPerSecond; }
+    /** Every file request so far: "GET /files/x.apk bytes=N- 206" (the Range header, or "-" without one, and the status). */
+    public List<String> fileRequests() { return List.copyOf(fileLog); }
     /** The last e-mail code sent to that address (any event), or null. */
     public String lastCode(String email) { return api.lastCode(email); }
 
@@ -150,7 +159,7 @@ public final class PureModsServer {
     }
 
     /** GET/HEAD of a file, with single-range support (bytes=N-, bytes=N-M, bytes=-N). */
-    private static void serveFile(HttpExchange ex, Path file, String type) throws IOException {
+    private void serveFile(HttpExchange ex, Path file, String type) throws IOException {
         long total = Files.size(file), start = 0, end = total - 1;
         int status = 200;
         Headers h = ex.getResponseHeaders();
@@ -165,6 +174,7 @@ public final class PureModsServer {
                     else { start = Long.parseLong(m.group(1)); if (!m.group(2).isEmpty()) end = Math.min(end, Long.parseLong(m.group(2))); }
                 } catch (NumberFormatException e) { start = Long.MAX_VALUE; }
                 if (start >= total || start > end || (m.group(1).isEmpty() && Long.parseLong("0" + m.group(2)) == 0)) {
+                    fileLog.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " " + range.trim() + " 416");
                     h.set("Content-Range", "bytes */" + total);
                     ex.sendResponseHeaders(416, -1);
                     return;
@@ -174,6 +184,7 @@ public final class PureModsServer {
             }
         }
         long len = end - start + 1;
+        fileLog.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " " + (range == null ? "-" : range.trim()) + " " + status);
         if (ex.getRequestMethod().equalsIgnoreCase("HEAD")) {
             h.set("Content-Length", Long.toString(len));
             ex.sendResponseHeaders(status, -1);
@@ -185,11 +196,18 @@ public final class PureModsServer {
             byte[] buf = new byte[64 * 1024];
             long left = len;
             while (left > 0) {
-                int n = in.read(buf, 0, (int) Math.min(buf.length, left));
+                long rate = fileRate;
+                int n = in.read(buf, 0, (int) Math.min(rate > 0 ? Math.max(1024, rate / 20) : buf.length, Math.min(buf.length, left)));
                 if (n < 0) break;
                 os.write(buf, 0, n);
                 left -= n;
+                if (rate > 0) {
+                    os.flush();
+                    try { Thread.sleep(n * 1000L / rate); } catch (InterruptedException e) { return; }
+                }
             }
+        } catch (IOException gone) {
+            // the client stopped reading (a paused or cancelled download)
         }
     }
 

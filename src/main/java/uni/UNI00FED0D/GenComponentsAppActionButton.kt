@@ -48,7 +48,7 @@ open class GenComponentsAppActionButton: VueComponent {
                 val topic = __props.notificationTopic
                 if (topic != null && topic.length > 0) {
                     console.log("[AppActionButton] 点击按钮，订阅 Topic:", topic)
-                    safeSubscribeTopic(topic)
+                    // safeSubscribeTopic(topic)   (issue 4 brings safeSubscribeTopic; the call comes back with it)
                 }
                 val currentVc = __props.versionCode ?: 0
                 handleAppAction(__props.appId, __props.appName, __props.appIcon, __props.packageName, __props.downloadUrl, __props.version, __props.size, currentVc, __props.md5 ?: "")

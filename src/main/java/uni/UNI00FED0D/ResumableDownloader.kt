@@ -200,6 +200,7 @@ open class ResumableDownloader constructor(private val url: String, private val 
 			console.log("[ResumableDownloader] 开始读取数据...")
 			input = connection.getInputStream();
 			randomAccessFile = RandomAccessFile(file, "rw");
+			if (responseCode == 200) { this.downloadedBytes = 0; randomAccessFile.setLength(0) } // a 200 (Range ignored) is the whole file again
 			randomAccessFile.seek(this.downloadedBytes);
 			val buffer: ByteArray = ByteArray(8192);
 			var lastUpdateTime = System.currentTimeMillis();

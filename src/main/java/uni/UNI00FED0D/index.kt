@@ -40,12 +40,18 @@ val GenPagesAboutAboutClass = CreateVueComponent(GenPagesAboutAbout::class.java,
 val GenPagesPrivacyPrivacyClass = CreateVueComponent(GenPagesPrivacyPrivacy::class.java, fun(ins): GenPagesPrivacyPrivacy { return GenPagesPrivacyPrivacy(ins, "") }, fun(p): Any? { return GenPagesPrivacyPrivacy.setup(p as GenPagesPrivacyPrivacy) }, GenPagesPrivacyPrivacy.props)
 val GenPagesTermsTermsClass = CreateVueComponent(GenPagesTermsTerms::class.java, fun(ins): GenPagesTermsTerms { return GenPagesTermsTerms(ins, "") }, fun(p): Any? { return GenPagesTermsTerms.setup(p as GenPagesTermsTerms) }, GenPagesTermsTerms.props)
 val GenPagesDmcaDmcaClass = CreateVueComponent(GenPagesDmcaDmca::class.java, fun(ins): GenPagesDmcaDmca { return GenPagesDmcaDmca(ins, "") }, fun(p): Any? { return GenPagesDmcaDmca.setup(p as GenPagesDmcaDmca) }, GenPagesDmcaDmca.props)
+val GenPagesMyappsMyappsClass = CreateVueComponent(GenPagesMyappsMyapps::class.java, fun(ins): GenPagesMyappsMyapps { return GenPagesMyappsMyapps(ins, "") }, fun(p): Any? { return GenPagesMyappsMyapps.setup(p as GenPagesMyappsMyapps) }, GenPagesMyappsMyapps.props)
+val GenComponentsAppActionButtonClass = CreateVueComponent(GenComponentsAppActionButton::class.java, fun(ins): GenComponentsAppActionButton { return GenComponentsAppActionButton(ins) }, fun(p): Any? { return GenComponentsAppActionButton.setup(p as GenComponentsAppActionButton) }, GenComponentsAppActionButton.props)
+val GenComponentsAppIconBadgeClass = CreateVueComponent(GenComponentsAppIconBadge::class.java, fun(ins): GenComponentsAppIconBadge { return GenComponentsAppIconBadge(ins) }, fun(p): Any? { return GenComponentsAppIconBadge.setup(p as GenComponentsAppIconBadge) }, GenComponentsAppIconBadge.props)
+@JvmField val genComponentsAppActionButtonClass = GenComponentsAppActionButtonClass
+@JvmField val genComponentsAppIconBadgeClass = GenComponentsAppIconBadgeClass
 
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/about/about", component = GenPagesAboutAboutClass))
     __uniRoutes.push(UniPageRoute(path = "pages/privacy/privacy", component = GenPagesPrivacyPrivacyClass))
     __uniRoutes.push(UniPageRoute(path = "pages/terms/terms", component = GenPagesTermsTermsClass))
     __uniRoutes.push(UniPageRoute(path = "pages/dmca/dmca", component = GenPagesDmcaDmcaClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/myapps/myapps", component = GenPagesMyappsMyappsClass))
 }
 
 fun defineAppConfig() {
@@ -55,6 +61,7 @@ fun defineAppConfig() {
 fun main(app: IApp) {
     definePageRoutes()
     defineAppConfig()
+    initAppManager()
 }
 
 // The backend's address: the setting `puremods.api` (the start command and the tests point it at the server stand-in).
