@@ -183,6 +183,12 @@ object Screen {
         val deadline = System.currentTimeMillis() + 30000
         while (System.currentTimeMillis() < deadline) {
             looper.idle()
+            // the activities the app started (an APK to install, an app to open) go to the phone's system
+            if (PhoneSystem.handleStartedActivities()) {
+                looper.idle()
+                UniApp.render()
+                continue
+            }
             if (UTSMainLoop.pending.get() > 0) {
                 Thread.sleep(10)
                 continue

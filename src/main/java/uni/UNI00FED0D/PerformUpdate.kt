@@ -1,17 +1,12 @@
 package uni.UNI00FED0D
 
-import android.content.Intent
-import android.net.Uri
 import io.dcloud.uts.UTSAndroid
-import io.dcloud.uts.console
 
 /**
- * Starts the update the user accepted: the APK at [UpdateInfo.downloadUrl] goes to the system, which downloads
- * and installs it. (The app's own download manager takes this over when it is joined.)
+ * Starts the update the user accepted: the download manager downloads the new APK, checks its md5 and hands it to
+ * the system installer, as for any other app.
  */
 fun performUpdate(info: UpdateInfo) {
-    console.log("[Update] start:", info.version, info.downloadUrl)
-    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(info.downloadUrl))
-    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    UTSAndroid.getAppContext().startActivity(intent)
+    val context = UTSAndroid.getAppContext()
+    handleAppAction(0, context.applicationInfo.loadLabel(context.packageManager).toString(), "", context.packageName, info.downloadUrl, info.version, Utils.formatSize(info.fileSize), info.versionCode, info.md5)
 }

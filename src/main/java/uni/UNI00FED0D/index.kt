@@ -75,6 +75,10 @@ val GenPagesProfileProfileClass = CreateVueComponent(GenPagesProfileProfile::cla
 val GenPagesEditProfileEditProfileClass = CreateVueComponent(GenPagesEditProfileEditProfile::class.java, fun(ins): GenPagesEditProfileEditProfile { return GenPagesEditProfileEditProfile(ins, "") }, fun(p): Any? { return GenPagesEditProfileEditProfile.setup(p as GenPagesEditProfileEditProfile) }, GenPagesEditProfileEditProfile.props)
 val GenPagesFavoritesFavoritesClass = CreateVueComponent(GenPagesFavoritesFavorites::class.java, fun(ins): GenPagesFavoritesFavorites { return GenPagesFavoritesFavorites(ins, "") }, fun(p): Any? { return GenPagesFavoritesFavorites.setup(p as GenPagesFavoritesFavorites) }, GenPagesFavoritesFavorites.props)
 val GenComponentsLanguageSelectorClass = CreateVueComponent(GenComponentsLanguageSelector::class.java, fun(ins): GenComponentsLanguageSelector { return GenComponentsLanguageSelector(ins) }, fun(p): Any? { return GenComponentsLanguageSelector.setup(p as GenComponentsLanguageSelector) }, GenComponentsLanguageSelector.props)
+val GenPagesMyappsMyappsClass = CreateVueComponent(GenPagesMyappsMyapps::class.java, fun(ins): GenPagesMyappsMyapps { return GenPagesMyappsMyapps(ins, "") }, fun(p): Any? { return GenPagesMyappsMyapps.setup(p as GenPagesMyappsMyapps) }, GenPagesMyappsMyapps.props)
+val GenComponentsAppActionButtonClass = CreateVueComponent(GenComponentsAppActionButton::class.java, fun(ins): GenComponentsAppActionButton { return GenComponentsAppActionButton(ins) }, fun(p): Any? { return GenComponentsAppActionButton.setup(p as GenComponentsAppActionButton) }, GenComponentsAppActionButton.props)
+@JvmField val genComponentsAppActionButtonClass = GenComponentsAppActionButtonClass
+@JvmField val genComponentsAppIconBadgeClass = GenComponentsAppIconBadgeClass
 
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/about/about", component = GenPagesAboutAboutClass))
@@ -90,6 +94,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/profile/profile", component = GenPagesProfileProfileClass))
     __uniRoutes.push(UniPageRoute(path = "pages/editProfile/editProfile", component = GenPagesEditProfileEditProfileClass))
     __uniRoutes.push(UniPageRoute(path = "pages/favorites/favorites", component = GenPagesFavoritesFavoritesClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/myapps/myapps", component = GenPagesMyappsMyappsClass))
 }
 
 fun defineAppConfig() {
@@ -100,6 +105,7 @@ fun main(app: IApp) {
     definePageRoutes()
     defineAppConfig()
     restoreLanguage()
+    initAppManager()
     GenApp.onLaunch()
 }
 
