@@ -34,6 +34,7 @@ import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.decodeURIComponent
+import io.dcloud.uts.inc
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
@@ -55,7 +56,7 @@ open class GenPagesIndexIndex : Page {
             val sections = ref<UTSArray<HomeSectionItem>>(_uA())
             val games = ref<UTSArray<AppBase>>(_uA())
             val gamesPage = ref<Number>(1)
-            val gamesPageSize: Number = 10
+            val gamesPageSize: Number = 5
             val gamesLoading = ref(false)
             val gamesHasMore = ref(true)
             val loadBanners = fun(): UTSPromise<Unit> {

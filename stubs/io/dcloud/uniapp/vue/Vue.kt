@@ -186,7 +186,7 @@ object RenderHelpers {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <V> _nCS(vararg styles: UTSArray<*>): Map<String, Map<String, Map<String, V>>> {
+fun <V> _nCS(vararg styles: UTSArray<out Any?>): Map<String, Map<String, Map<String, V>>> {
     val out = Map<String, Map<String, Map<String, V>>>()
     for (list in styles) for (s in list) out.putAll(s as kotlin.collections.Map<String, Map<String, Map<String, V>>>)
     return out
