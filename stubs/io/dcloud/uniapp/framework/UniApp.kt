@@ -71,6 +71,7 @@ object UniApp : IApp {
     }
 
     fun back(delta: Int = 1) {
+        notice = null
         repeat(delta) {
             if (pages.size <= 1) return@repeat
             unmount(pages.removeAt(pages.size - 1).instance, true)
