@@ -103,7 +103,7 @@ open class AppMapper {
                 icon_image = Utils.formatImageUrl(obj.getString("icon_image", "")),
                 appid = obj.getString("appid", ""),
                 score = score,
-                ratingCount = downloads,
+                ratingCount = "0",
                 downloads = downloads,
                 size = obj.getString("size", "0MB"),
                 app_version = obj.getString("app_version", "1.0.0"),

@@ -39,6 +39,8 @@ val GenComponentsCustomTabBarClass = CreateVueComponent(GenComponentsCustomTabBa
 val GenPagesAboutAboutClass = CreateVueComponent(GenPagesAboutAbout::class.java, fun(ins): GenPagesAboutAbout { return GenPagesAboutAbout(ins, "") }, fun(p): Any? { return GenPagesAboutAbout.setup(p as GenPagesAboutAbout) }, GenPagesAboutAbout.props)
 val GenPagesPrivacyPrivacyClass = CreateVueComponent(GenPagesPrivacyPrivacy::class.java, fun(ins): GenPagesPrivacyPrivacy { return GenPagesPrivacyPrivacy(ins, "") }, fun(p): Any? { return GenPagesPrivacyPrivacy.setup(p as GenPagesPrivacyPrivacy) }, GenPagesPrivacyPrivacy.props)
 val GenPagesTermsTermsClass = CreateVueComponent(GenPagesTermsTerms::class.java, fun(ins): GenPagesTermsTerms { return GenPagesTermsTerms(ins, "") }, fun(p): Any? { return GenPagesTermsTerms.setup(p as GenPagesTermsTerms) }, GenPagesTermsTerms.props)
+val GenComponentsEmptyStateClass = CreateVueComponent(GenComponentsEmptyState::class.java, fun(ins): GenComponentsEmptyState { return GenComponentsEmptyState(ins) }, fun(p): Any? { return GenComponentsEmptyState.setup(p as GenComponentsEmptyState) }, GenComponentsEmptyState.props)
+val GenPagesDetailDetailClass = CreateVueComponent(GenPagesDetailDetail::class.java, fun(ins): GenPagesDetailDetail { return GenPagesDetailDetail(ins, "") }, fun(p): Any? { return GenPagesDetailDetail.setup(p as GenPagesDetailDetail) }, GenPagesDetailDetail.props)
 val GenPagesDmcaDmcaClass = CreateVueComponent(GenPagesDmcaDmca::class.java, fun(ins): GenPagesDmcaDmca { return GenPagesDmcaDmca(ins, "") }, fun(p): Any? { return GenPagesDmcaDmca.setup(p as GenPagesDmcaDmca) }, GenPagesDmcaDmca.props)
 
 fun definePageRoutes() {
@@ -46,6 +48,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/privacy/privacy", component = GenPagesPrivacyPrivacyClass))
     __uniRoutes.push(UniPageRoute(path = "pages/terms/terms", component = GenPagesTermsTermsClass))
     __uniRoutes.push(UniPageRoute(path = "pages/dmca/dmca", component = GenPagesDmcaDmcaClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/detail/detail", component = GenPagesDetailDetailClass))
 }
 
 fun defineAppConfig() {
@@ -101,7 +104,9 @@ val API_ENDPOINTS: UTSJSONObject = _uO(
     "searchSuggestion" to "/api/search/suggestion",
     "appUpdates" to "/api/app/updates",
     "articleList" to "/api/article/list",
-    "articleDetail" to "/api/article/detail"
+    "articleDetail" to "/api/article/detail",
+    "appDetail" to "/api/app/detail",
+    "appRelated" to "/api/app/related"
 )
 
 /** A response in the backend's envelope `{code, msg, data}`. */
@@ -188,6 +193,13 @@ object AppApi {
     }
     fun clearSearchHistory(): UTSPromise<UTSJSONObject> {
         return Http.post(API_ENDPOINTS["searchHistoryClear"] as String, null)
+    }
+    /** An app's details, by its id or else by its package name. */
+    fun getAppDetail(id: Number, packageName: String): UTSPromise<UTSJSONObject> {
+        return Http.get(API_ENDPOINTS["appDetail"] as String, if (packageName != "") _uO("appid" to packageName) else _uO("id" to id))
+    }
+    fun getRelatedApps(appId: Number, limit: Number): UTSPromise<UTSJSONObject> {
+        return Http.get(API_ENDPOINTS["appRelated"] as String, _uO("app_id" to appId, "limit" to limit))
     }
     /** The keyword the search box suggests. */
     fun getSearchSuggestion(): UTSPromise<String> {

@@ -1,7 +1,10 @@
 // Stand-in for the uni-app x runtime (io.dcloud.uniapp.extapi): the uni.* functions, done for real on Android.
 package io.dcloud.uniapp.extapi
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import io.dcloud.uniapp.framework.UniApp
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
@@ -13,6 +16,7 @@ import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSMainLoop
 import io.dcloud.uts.encodeURIComponent
+import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import uts.sdk.modules.DCloudUniGetAppBaseInfo.GetAppBaseInfoResult
 import uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
@@ -24,6 +28,7 @@ import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
 import uts.sdk.modules.DCloudUniNetwork.UploadFileSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.DCloudUniShareWithSystem.ShareWithSystemOptions
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -181,6 +186,30 @@ fun uploadFile(options: UploadFileOptions): Any? {
         if (res != null) options.success?.invoke(res) else options.fail?.invoke(UploadFileFail("uploadFile:fail " + err?.message))
     }
     return null
+}
+
+// ---- share and clipboard ----
+
+/** Opens the system share sheet with the text and link. */
+fun shareWithSystem(options: ShareWithSystemOptions) {
+    val text = listOfNotNull(options.summary, options.href).joinToString(" ")
+    val activity = UTSAndroid.getUniActivity()
+    try {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        activity!!.startActivity(Intent.createChooser(send, null))
+        options.success?.invoke(UTSJSONObject())
+    } catch (e: Exception) {
+        options.fail?.invoke(UTSJSONObject().also { it["errMsg"] = "shareWithSystem:fail " + e.message })
+    }
+}
+
+fun setClipboardData(options: SetClipboardDataOptions) {
+    try {
+        context.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("", options.data))
+        options.success?.invoke(UTSJSONObject())
+    } catch (e: Exception) {
+        options.fail?.invoke(UTSJSONObject().also { it["errMsg"] = "setClipboardData:fail " + e.message })
+    }
 }
 
 // ---- global events ----
