@@ -121,13 +121,13 @@ final class Api {
             Path dir = Files.createDirectories(dataDir.resolve("files"));
             Files.createDirectories(dataDir.resolve("uploads"));
             for (Data.App a : d.apps) {
-                byte[] apk = Media.pseudoApk(a.id, a.appid, a.app_version, a.app_version_code);
+                byte[] apk = Media.pseudoApk(a.id, a.appid, a.app_name, a.app_version, a.app_version_code);
                 String name = a.appid + ".apk";
                 write(dir.resolve(name), apk);
                 a.download_url = "/files/" + name; a.md5 = Media.md5(apk); a.file_size = apk.length;
             }
             if (d.update != null) {
-                byte[] apk = Media.pseudoApk(100_000L + d.update.versionCode, "com.telravel.puremods.app", d.update.version, d.update.versionCode);
+                byte[] apk = Media.pseudoApk(100_000L + d.update.versionCode, "com.telravel.puremods.app", "PureMods", d.update.version, d.update.versionCode);
                 write(dir.resolve(d.update.file), apk);
                 updateUrl = "/files/" + d.update.file; updateMd5 = Media.md5(apk); updateSize = apk.length;
             }
@@ -844,7 +844,7 @@ final class Api {
             String type = normType(s.type);
             m.put("list", d.apps.stream().filter(a -> type == null || type.equals(a.type)).sorted(sorter(s.sort_by))
                     .limit(s.limit).map(a -> appRaw(a, r.base)).toList());
-            m.put("moreUrl", "/pages/explore/explore?sort_by=" + s.sort_by + "&type=" + (s.type == null ? "" : s.type)
+            m.put("moreUrl", s.more != null ? s.more : "/pages/explore/explore?sort_by=" + s.sort_by + "&type=" + (s.type == null ? "" : s.type)
                     + "&title=" + java.net.URLEncoder.encode(s.title, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20"));
             return m;
         }).toList();

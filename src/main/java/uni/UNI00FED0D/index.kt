@@ -2,12 +2,16 @@ package uni.UNI00FED0D
 
 import com.telravel.puremods.app.BuildConfig
 import io.dcloud.uniapp.extapi.request as uni_request
+import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
+import io.dcloud.uniapp.extapi.setStorageSync as uni_setStorageSync
+import io.dcloud.uniapp.extapi.removeStorageSync as uni_removeStorageSync
 import io.dcloud.uniapp.framework.IApp
 import io.dcloud.uniapp.framework.UniPageRoute
 import io.dcloud.uniapp.framework.__uniLaunchPage
 import io.dcloud.uniapp.framework.__uniRoutes
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue._nCS
+import io.dcloud.uts.JSON
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
@@ -16,10 +20,30 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
+import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+import io.dcloud.uts.console
+import uts.sdk.modules.telravelFirebase.OnNotificationPermissionResult
+import uts.sdk.modules.telravelFirebase.OnRegisterMessagingResult
+import uts.sdk.modules.telravelFirebase.OnSubscribeTopicResult
+import uts.sdk.modules.telravelFirebase.askNotificationPermission
+import uts.sdk.modules.telravelFirebase.logEvent
+import uts.sdk.modules.telravelFirebase.registerMessaging
+import uts.sdk.modules.telravelFirebase.subscribeTopic
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
+import io.dcloud.uniapp.extapi.`$emit`
+import io.dcloud.uniapp.extapi.getAppBaseInfo
+import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uniapp.extapi.showModal
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.parseInt
+import io.dcloud.uts.wrapUTSPromise
+import java.util.concurrent.atomic.AtomicReference
+import uts.sdk.modules.DCloudUniModal.ShowModalOptions
+import uts.sdk.modules.DCloudUniModal.UniShowModalResult
 
 // index.kt: the app shell (App.uvue, registrations, route table, configuration, i18n)
 
@@ -41,14 +65,52 @@ val GenPagesPrivacyPrivacyClass = CreateVueComponent(GenPagesPrivacyPrivacy::cla
 val GenPagesTermsTermsClass = CreateVueComponent(GenPagesTermsTerms::class.java, fun(ins): GenPagesTermsTerms { return GenPagesTermsTerms(ins, "") }, fun(p): Any? { return GenPagesTermsTerms.setup(p as GenPagesTermsTerms) }, GenPagesTermsTerms.props)
 val GenComponentsEmptyStateClass = CreateVueComponent(GenComponentsEmptyState::class.java, fun(ins): GenComponentsEmptyState { return GenComponentsEmptyState(ins) }, fun(p): Any? { return GenComponentsEmptyState.setup(p as GenComponentsEmptyState) }, GenComponentsEmptyState.props)
 val GenPagesDetailDetailClass = CreateVueComponent(GenPagesDetailDetail::class.java, fun(ins): GenPagesDetailDetail { return GenPagesDetailDetail(ins, "") }, fun(p): Any? { return GenPagesDetailDetail.setup(p as GenPagesDetailDetail) }, GenPagesDetailDetail.props)
+val GenComponentsLoadingScreenClass = CreateVueComponent(GenComponentsLoadingScreen::class.java, fun(ins): GenComponentsLoadingScreen { return GenComponentsLoadingScreen(ins) }, fun(p): Any? { return GenComponentsLoadingScreen.setup(p as GenComponentsLoadingScreen) }, GenComponentsLoadingScreen.props)
+val GenComponentsSkeletonLoaderClass = CreateVueComponent(GenComponentsSkeletonLoader::class.java, fun(ins): GenComponentsSkeletonLoader { return GenComponentsSkeletonLoader(ins) }, fun(p): Any? { return GenComponentsSkeletonLoader.setup(p as GenComponentsSkeletonLoader) }, GenComponentsSkeletonLoader.props)
+val GenPagesIndexComponentsHomeNavbarClass = CreateVueComponent(GenPagesIndexComponentsHomeNavbar::class.java, fun(ins): GenPagesIndexComponentsHomeNavbar { return GenPagesIndexComponentsHomeNavbar(ins) }, fun(p): Any? { return GenPagesIndexComponentsHomeNavbar.setup(p as GenPagesIndexComponentsHomeNavbar) }, GenPagesIndexComponentsHomeNavbar.props)
+val GenPagesIndexComponentsHomeBannerClass = CreateVueComponent(GenPagesIndexComponentsHomeBanner::class.java, fun(ins): GenPagesIndexComponentsHomeBanner { return GenPagesIndexComponentsHomeBanner(ins) }, fun(p): Any? { return GenPagesIndexComponentsHomeBanner.setup(p as GenPagesIndexComponentsHomeBanner) }, GenPagesIndexComponentsHomeBanner.props)
+val GenPagesIndexComponentsHomeSectionListClass = CreateVueComponent(GenPagesIndexComponentsHomeSectionList::class.java, fun(ins): GenPagesIndexComponentsHomeSectionList { return GenPagesIndexComponentsHomeSectionList(ins) }, fun(p): Any? { return GenPagesIndexComponentsHomeSectionList.setup(p as GenPagesIndexComponentsHomeSectionList) }, GenPagesIndexComponentsHomeSectionList.props)
+val GenPagesIndexComponentsHomeGameListClass = CreateVueComponent(GenPagesIndexComponentsHomeGameList::class.java, fun(ins): GenPagesIndexComponentsHomeGameList { return GenPagesIndexComponentsHomeGameList(ins) }, fun(p): Any? { return GenPagesIndexComponentsHomeGameList.setup(p as GenPagesIndexComponentsHomeGameList) }, GenPagesIndexComponentsHomeGameList.props)
+val GenPagesIndexComponentsSectionHomeSectionClass = CreateVueComponent(GenPagesIndexComponentsSectionHomeSection::class.java, fun(ins): GenPagesIndexComponentsSectionHomeSection { return GenPagesIndexComponentsSectionHomeSection(ins) }, fun(p): Any? { return GenPagesIndexComponentsSectionHomeSection.setup(p as GenPagesIndexComponentsSectionHomeSection) }, GenPagesIndexComponentsSectionHomeSection.props)
+val GenPagesIndexComponentsSectionSectionGridClass = CreateVueComponent(GenPagesIndexComponentsSectionSectionGrid::class.java, fun(ins): GenPagesIndexComponentsSectionSectionGrid { return GenPagesIndexComponentsSectionSectionGrid(ins) }, fun(p): Any? { return GenPagesIndexComponentsSectionSectionGrid.setup(p as GenPagesIndexComponentsSectionSectionGrid) }, GenPagesIndexComponentsSectionSectionGrid.props)
+val GenPagesIndexComponentsSectionSectionHListClass = CreateVueComponent(GenPagesIndexComponentsSectionSectionHList::class.java, fun(ins): GenPagesIndexComponentsSectionSectionHList { return GenPagesIndexComponentsSectionSectionHList(ins) }, fun(p): Any? { return GenPagesIndexComponentsSectionSectionHList.setup(p as GenPagesIndexComponentsSectionSectionHList) }, GenPagesIndexComponentsSectionSectionHList.props)
+val GenPagesIndexComponentsSectionSectionHCardClass = CreateVueComponent(GenPagesIndexComponentsSectionSectionHCard::class.java, fun(ins): GenPagesIndexComponentsSectionSectionHCard { return GenPagesIndexComponentsSectionSectionHCard(ins) }, fun(p): Any? { return GenPagesIndexComponentsSectionSectionHCard.setup(p as GenPagesIndexComponentsSectionSectionHCard) }, GenPagesIndexComponentsSectionSectionHCard.props)
+val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java, fun(ins): GenPagesIndexIndex { return GenPagesIndexIndex(ins, "") }, fun(p): Any? { return GenPagesIndexIndex.setup(p as GenPagesIndexIndex) }, GenPagesIndexIndex.props)
+@JvmField val genComponentsSkeletonLoaderClass = GenComponentsSkeletonLoaderClass
 val GenPagesDmcaDmcaClass = CreateVueComponent(GenPagesDmcaDmca::class.java, fun(ins): GenPagesDmcaDmca { return GenPagesDmcaDmca(ins, "") }, fun(p): Any? { return GenPagesDmcaDmca.setup(p as GenPagesDmcaDmca) }, GenPagesDmcaDmca.props)
+val GenComponentsAppIconBadgeClass = CreateVueComponent(GenComponentsAppIconBadge::class.java, fun(ins): GenComponentsAppIconBadge { return GenComponentsAppIconBadge(ins) }, fun(p): Any? { return GenComponentsAppIconBadge.setup(p as GenComponentsAppIconBadge) }, GenComponentsAppIconBadge.props)
+val GenPagesHistoryHistoryClass = CreateVueComponent(GenPagesHistoryHistory::class.java, fun(ins): GenPagesHistoryHistory { return GenPagesHistoryHistory(ins, "") }, fun(p): Any? { return GenPagesHistoryHistory.setup(p as GenPagesHistoryHistory) }, GenPagesHistoryHistory.props)
+val GenPagesMessagesMessagesClass = CreateVueComponent(GenPagesMessagesMessages::class.java, fun(ins): GenPagesMessagesMessages { return GenPagesMessagesMessages(ins, "") }, fun(p): Any? { return GenPagesMessagesMessages.setup(p as GenPagesMessagesMessages) }, GenPagesMessagesMessages.props)
+val GenPagesMessageDetailMessageDetailClass = CreateVueComponent(GenPagesMessageDetailMessageDetail::class.java, fun(ins): GenPagesMessageDetailMessageDetail { return GenPagesMessageDetailMessageDetail(ins, "") }, fun(p): Any? { return GenPagesMessageDetailMessageDetail.setup(p as GenPagesMessageDetailMessageDetail) }, GenPagesMessageDetailMessageDetail.props)
+val GenPagesArticleListClass = CreateVueComponent(GenPagesArticleList::class.java, fun(ins): GenPagesArticleList { return GenPagesArticleList(ins, "") }, fun(p): Any? { return GenPagesArticleList.setup(p as GenPagesArticleList) }, GenPagesArticleList.props)
+val GenPagesArticleArticleClass = CreateVueComponent(GenPagesArticleArticle::class.java, fun(ins): GenPagesArticleArticle { return GenPagesArticleArticle(ins, "") }, fun(p): Any? { return GenPagesArticleArticle.setup(p as GenPagesArticleArticle) }, GenPagesArticleArticle.props)
+val GenPagesLoginLoginClass = CreateVueComponent(GenPagesLoginLogin::class.java, fun(ins): GenPagesLoginLogin { return GenPagesLoginLogin(ins, "") }, fun(p): Any? { return GenPagesLoginLogin.setup(p as GenPagesLoginLogin) }, GenPagesLoginLogin.props)
+val GenPagesProfileProfileClass = CreateVueComponent(GenPagesProfileProfile::class.java, fun(ins): GenPagesProfileProfile { return GenPagesProfileProfile(ins, "") }, fun(p): Any? { return GenPagesProfileProfile.setup(p as GenPagesProfileProfile) }, GenPagesProfileProfile.props)
+val GenPagesEditProfileEditProfileClass = CreateVueComponent(GenPagesEditProfileEditProfile::class.java, fun(ins): GenPagesEditProfileEditProfile { return GenPagesEditProfileEditProfile(ins, "") }, fun(p): Any? { return GenPagesEditProfileEditProfile.setup(p as GenPagesEditProfileEditProfile) }, GenPagesEditProfileEditProfile.props)
+val GenPagesFavoritesFavoritesClass = CreateVueComponent(GenPagesFavoritesFavorites::class.java, fun(ins): GenPagesFavoritesFavorites { return GenPagesFavoritesFavorites(ins, "") }, fun(p): Any? { return GenPagesFavoritesFavorites.setup(p as GenPagesFavoritesFavorites) }, GenPagesFavoritesFavorites.props)
+val GenComponentsLanguageSelectorClass = CreateVueComponent(GenComponentsLanguageSelector::class.java, fun(ins): GenComponentsLanguageSelector { return GenComponentsLanguageSelector(ins) }, fun(p): Any? { return GenComponentsLanguageSelector.setup(p as GenComponentsLanguageSelector) }, GenComponentsLanguageSelector.props)
+val GenPagesMyappsMyappsClass = CreateVueComponent(GenPagesMyappsMyapps::class.java, fun(ins): GenPagesMyappsMyapps { return GenPagesMyappsMyapps(ins, "") }, fun(p): Any? { return GenPagesMyappsMyapps.setup(p as GenPagesMyappsMyapps) }, GenPagesMyappsMyapps.props)
+val GenComponentsAppActionButtonClass = CreateVueComponent(GenComponentsAppActionButton::class.java, fun(ins): GenComponentsAppActionButton { return GenComponentsAppActionButton(ins) }, fun(p): Any? { return GenComponentsAppActionButton.setup(p as GenComponentsAppActionButton) }, GenComponentsAppActionButton.props)
+@JvmField val genComponentsAppActionButtonClass = GenComponentsAppActionButtonClass
+@JvmField val genComponentsAppIconBadgeClass = GenComponentsAppIconBadgeClass
 
 fun definePageRoutes() {
+    __uniRoutes.push(UniPageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass))
     __uniRoutes.push(UniPageRoute(path = "pages/about/about", component = GenPagesAboutAboutClass))
     __uniRoutes.push(UniPageRoute(path = "pages/privacy/privacy", component = GenPagesPrivacyPrivacyClass))
     __uniRoutes.push(UniPageRoute(path = "pages/terms/terms", component = GenPagesTermsTermsClass))
     __uniRoutes.push(UniPageRoute(path = "pages/dmca/dmca", component = GenPagesDmcaDmcaClass))
     __uniRoutes.push(UniPageRoute(path = "pages/detail/detail", component = GenPagesDetailDetailClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/history/history", component = GenPagesHistoryHistoryClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/messages/messages", component = GenPagesMessagesMessagesClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/messageDetail/messageDetail", component = GenPagesMessageDetailMessageDetailClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/article/list", component = GenPagesArticleListClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/article/article", component = GenPagesArticleArticleClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/profile/profile", component = GenPagesProfileProfileClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/editProfile/editProfile", component = GenPagesEditProfileEditProfileClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/favorites/favorites", component = GenPagesFavoritesFavoritesClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/myapps/myapps", component = GenPagesMyappsMyappsClass))
 }
 
 fun defineAppConfig() {
@@ -58,6 +120,43 @@ fun defineAppConfig() {
 fun main(app: IApp) {
     definePageRoutes()
     defineAppConfig()
+    restoreLanguage()
+    initAppManager()
+    GenApp.onLaunch()
+}
+
+// App.uvue's onLaunch: asks for the notification permission, then registers the device for push messages (FCM).
+fun GenApp.Companion.onLaunch() {
+    askNotificationPermission(fun(res: OnNotificationPermissionResult) {
+        console.log("[FCM] notification permission granted:", res.successful)
+        registerMessaging(fun(reg: OnRegisterMessagingResult) {
+            console.log("[FCM] register messaging successful:", reg.successful)
+        })
+    })
+}
+
+// Analytics event and parameter names (AnalyticsEventType.kt, AnalyticsParamType.kt).
+val AnalyticsEvent: AnalyticsEventType = AnalyticsEventType(VIEW_DETAIL = "view_detail", CLICK_DOWNLOAD = "click_download", TRIGGER_INSTALL = "trigger_install", LAUNCH_APP = "launch_app", SEARCH = "search")
+val AnalyticsParam: AnalyticsParamType = AnalyticsParamType(APP_ID = "app_id", PACKAGE_NAME = "package_name", APP_NAME = "app_name", IS_UPDATE = "is_update", KEYWORD = "keyword")
+
+/** Logs an analytics event; a failure of analytics never reaches the caller. */
+fun safeLogEvent(event: String, params: Map<String, Any>?) {
+    try {
+        logEvent(event, params)
+    } catch (e: Throwable) {
+        console.error("[Analytics] logEvent failed:", event, e)
+    }
+}
+
+/** Subscribes the device to the FCM topic [topic]; a failure is only logged. */
+fun safeSubscribeTopic(topic: String) {
+    try {
+        subscribeTopic(topic, fun(res: OnSubscribeTopicResult) {
+            console.log("[FCM] subscribe topic", topic, "successful:", res.successful)
+        })
+    } catch (e: Throwable) {
+        console.error("[FCM] subscribe topic failed:", topic, e)
+    }
 }
 
 // The backend's address: the setting `puremods.api` (the start command and the tests point it at the server stand-in).
@@ -106,7 +205,10 @@ val API_ENDPOINTS: UTSJSONObject = _uO(
     "articleList" to "/api/article/list",
     "articleDetail" to "/api/article/detail",
     "appDetail" to "/api/app/detail",
-    "appRelated" to "/api/app/related"
+    "appRelated" to "/api/app/related",
+    "homeBanners" to "/api/home/banners",
+    "homeSections" to "/api/home/sections",
+    "homeGames" to "/api/home/games"
 )
 
 /** A response in the backend's envelope `{code, msg, data}`. */
@@ -200,6 +302,15 @@ object AppApi {
     }
     fun getRelatedApps(appId: Number, limit: Number): UTSPromise<UTSJSONObject> {
         return Http.get(API_ENDPOINTS["appRelated"] as String, _uO("app_id" to appId, "limit" to limit))
+    }
+    fun getBanners(): UTSPromise<UTSJSONObject> {
+        return Http.get(API_ENDPOINTS["homeBanners"] as String, null)
+    }
+    fun getHomeSections(): UTSPromise<UTSJSONObject> {
+        return Http.get(API_ENDPOINTS["homeSections"] as String, null)
+    }
+    fun getHomeGames(params: UTSJSONObject): UTSPromise<UTSJSONObject> {
+        return Http.get(API_ENDPOINTS["homeGames"] as String, params)
     }
     /** The keyword the search box suggests. */
     fun getSearchSuggestion(): UTSPromise<String> {
@@ -317,6 +428,50 @@ object GenApiRequest {
     }
 }
 
+/** Pull-to-refresh asks it to drop cached responses. */
+object CacheManager {
+    fun clear() {
+        // Nothing to clear: no response is cached in this app, every request goes to the server.
+    }
+}
+
+/** The article page's default background image (a blank placeholder). */
+val default__8: String = "/static/img/detail-bg.png"
+
+// Local "message read" store: the messages a guest has read, kept on this device as a JSON array of ids.
+// (A logged-in user's read state is kept by the server.)
+const val LOCAL_READ_IDS_KEY = "localReadMessageIds"
+
+private fun getLocalReadIds(): UTSArray<Number> {
+    val raw = uni_getStorageSync(LOCAL_READ_IDS_KEY) as String?
+    if (raw == null || raw == "") {
+        return UTSArray()
+    }
+    return JSON.parse(raw) as UTSArray<Number>
+}
+
+fun isLocalRead(id: Number): Boolean {
+    return getLocalReadIds().any { numberEquals(it, id) }
+}
+
+fun markLocalRead(id: Number) {
+    markLocalReadBatch(_uA(id))
+}
+
+fun markLocalReadBatch(ids: UTSArray<Number>) {
+    val readIds = getLocalReadIds()
+    ids.forEach { id ->
+        if (!readIds.any { numberEquals(it, id) }) {
+            readIds.push(id)
+        }
+    }
+    uni_setStorageSync(LOCAL_READ_IDS_KEY, JSON.stringify(readIds))
+}
+
+fun clearLocalReadIds() {
+    uni_removeStorageSync(LOCAL_READ_IDS_KEY)
+}
+
 // i18n: one root per language; a group is read by its name, a key by its property name.
 var currentLanguage: String = "en"
 
@@ -330,6 +485,81 @@ fun t(key: String): String {
         }
     }
     return key
+}
+
+/** The languages of the i18n roots. */
+val LANGUAGES: UTSArray<LanguageInfo> = _uA(
+    LanguageInfo(code = "en", name = "English", nativeName = "English"),
+    LanguageInfo(code = "pt", name = "Portuguese", nativeName = "Português"),
+    LanguageInfo(code = "es", name = "Spanish", nativeName = "Español"),
+    LanguageInfo(code = "fr", name = "French", nativeName = "Français"),
+    LanguageInfo(code = "tr", name = "Turkish", nativeName = "Türkçe"),
+    LanguageInfo(code = "id", name = "Indonesian", nativeName = "Bahasa Indonesia"),
+    LanguageInfo(code = "ja", name = "Japanese", nativeName = "日本語"),
+    LanguageInfo(code = "ru", name = "Russian", nativeName = "Русский")
+)
+
+/** The storage key of the chosen language. */
+const val LANGUAGE_KEY = "language"
+
+fun getCurrentLanguageInfo(): LanguageInfo {
+    return LANGUAGES.find { it.code == currentLanguage } ?: LANGUAGES[0]
+}
+
+/** Switches the app to [code], keeps the choice, and tells the pages (`languageChanged`). */
+fun setLanguage(code: String) {
+    if (languageRoots[code] == null) {
+        return
+    }
+    currentLanguage = code
+    setStorageSync(LANGUAGE_KEY, code)
+    `$emit`("languageChanged", null)
+}
+
+/** At launch: the language kept in storage, else English. */
+fun restoreLanguage() {
+    val stored = getStorageSync(LANGUAGE_KEY) as String?
+    currentLanguage = if (stored != null && languageRoots[stored] != null) stored else "en"
+}
+
+// App self-update: the app's version as the system reports it (as About reads it), checked against the server.
+fun appVersionCode(): Number {
+    return parseInt(getAppBaseInfo(null).appVersionCode ?: "0")
+}
+
+fun checkUpdate(): UTSPromise<UpdateInfo?> {
+    return wrapUTSPromise(suspend {
+        val version = getAppBaseInfo(null).appVersion
+        val versionCode = appVersionCode()
+        console.log("[Update] check:", IndexCheckUpdateClosure1x1(version, versionCode))
+        val res = await(SystemApi.checkUpdate(version ?: "", versionCode, "android"))
+        val data = res["data"] as UTSJSONObject?
+        if (data == null) {
+            null
+        } else {
+            console.log("[Update] answer has:", IndexCheckUpdateClosure1x2x1(data["hasUpdate"] as Boolean?, data["version"] as String?, AtomicReference(data["versionCode"] as Number?), data["downloadUrl"] as String?, data["updateLog"] as String?, AtomicReference(data["fileSize"] as Number?)))
+            UpdateInfo(hasUpdate = data["hasUpdate"] == true, version = getString(data, "version"), versionCode = getNumber(data, "versionCode", 0), downloadUrl = getString(data, "downloadUrl"), updateLog = getString(data, "updateLog"), minVersionCode = getNumber(data, "minVersionCode", 0), forceUpdate = data["forceUpdate"] == true, fileSize = getNumber(data, "fileSize", 0), md5 = getString(data, "md5"))
+        }
+    })
+}
+
+/** Offers the update in a modal; forced (no cancel) when this version is below the server's minimum. */
+fun showUpdateDialog(info: UpdateInfo, onConfirm: () -> Unit, onCancel: () -> Unit) {
+    val forced = info.forceUpdate || appVersionCode() < info.minVersionCode
+    showModal(ShowModalOptions(
+        title = t("update.newVersion") + " " + info.version,
+        content = info.updateLog,
+        showCancel = !forced,
+        confirmText = t("update.downloadNow"),
+        cancelText = t("update.later"),
+        success = fun(res: UniShowModalResult) {
+            if (res.confirm) {
+                onConfirm()
+            } else {
+                onCancel()
+            }
+        }
+    ))
 }
 
 val default: UTSJSONObject = _uO(
