@@ -1,5 +1,5 @@
 // Device stand-in: the phone's own side of what the app hands to the system — the package installer, which installs
-// an APK into the package manager and tells the apps, and the launcher, which opens an installed app.
+// an APK into the package manager and tells the apps, the launcher, which opens an installed app, and the share sheet.
 package device
 
 import io.dcloud.uniapp.framework.UniApp
@@ -56,10 +56,17 @@ object PhoneSystem {
             when {
                 install -> install(app, intent.data)
                 intent.action == Intent.ACTION_MAIN -> UniApp.systemNotes.add("opened " + (intent.component?.packageName ?: intent.`package`))
+                intent.action == Intent.ACTION_CHOOSER -> share(intent)
                 else -> UniApp.systemNotes.add("started " + intent.action + (intent.data?.let { " $it" } ?: ""))
             }
         }
         return any
+    }
+
+    /** The share sheet: shows what the app shares (the text of the chosen ACTION_SEND). */
+    private fun share(chooser: Intent) {
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        UniApp.systemNotes.add("share: " + (send?.getCharSequenceExtra(Intent.EXTRA_TEXT) ?: ""))
     }
 
     /** The installer: reads the package's manifest from the APK, installs it and sends the package-added broadcast. */

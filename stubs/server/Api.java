@@ -700,7 +700,7 @@ final class Api {
         m.put("faqs", "<p><b>Is it safe?</b> Every file is checked against its MD5 after download.</p>");
         m.put("visit_url", a.visit_url); m.put("notification_topic", a.notification_topic);
         m.put("app_images", String.join(",", List.of(1, 2, 3).stream().map(i -> r.base + "/static/shot/" + a.appid + "-" + i + ".png").toList()));
-        m.put("app_video", "");
+        m.put("app_video", a.app_video);
         m.put("views", a.views);
         m.put("file_size", a.file_size);
         m.put("relatedApps", relatedOf(a, 6).stream().map(x -> appRaw(x, r.base)).toList());

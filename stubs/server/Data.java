@@ -39,7 +39,7 @@ final class Data {
         long id; String app_name; String appid; String type; long category_id;
         double score; long downloads; long views; int weigh;
         String app_version; int app_version_code; String slogan = ""; String tag = ""; String content = "";
-        String visit_url = ""; String notification_topic = ""; long createtime; long updatetime;
+        String visit_url = ""; String app_video = ""; String notification_topic = ""; long createtime; long updatetime;
         // filled in at start: the generated pseudo-APK
         transient String download_url = ""; transient String md5 = ""; transient long file_size;
     }

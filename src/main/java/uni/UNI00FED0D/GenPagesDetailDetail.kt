@@ -11,6 +11,7 @@ import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onShow
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -244,7 +245,7 @@ open class GenPagesDetailDetail : Page {
                     uni_showToast(ShowToastOptions(title = t("errors.download_link_not_exist"), icon = "none"))
                     return
                 }
-                uni_shareWithSystem(ShareWithSystemOptions(type = "text", summary = appInfo.value.app_name + " - " + stripHtml(appInfo.value.slogan), href = link, fail = fun(err: Any){
+                uni_shareWithSystem(ShareWithSystemOptions(type = "text", summary = appInfo.value.app_name + " - " + stripHtml(appInfo.value.content) + " " + t("share.downloadLink") + ":", href = link, fail = fun(err: Any){
                     handleShareError(err, "text")
                 }
                 ))
@@ -272,6 +273,13 @@ open class GenPagesDetailDetail : Page {
                 appId.value = if (isNaN(id)) 0 else id
                 packageNameParam.value = options["packageName"] ?: ""
                 loadAppDetail()
+            }
+            )
+            onShow(fun(){
+                if (!pageLoading.value && !loadError.value) {
+                    checkLikeStatus(appId.value)
+                    checkReviewStatus(appId.value)
+                }
             }
             )
             return fun(): Any? {
