@@ -63,6 +63,8 @@ val GenComponentsCustomTabBarClass = CreateVueComponent(GenComponentsCustomTabBa
 val GenPagesAboutAboutClass = CreateVueComponent(GenPagesAboutAbout::class.java, fun(ins): GenPagesAboutAbout { return GenPagesAboutAbout(ins, "") }, fun(p): Any? { return GenPagesAboutAbout.setup(p as GenPagesAboutAbout) }, GenPagesAboutAbout.props)
 val GenPagesPrivacyPrivacyClass = CreateVueComponent(GenPagesPrivacyPrivacy::class.java, fun(ins): GenPagesPrivacyPrivacy { return GenPagesPrivacyPrivacy(ins, "") }, fun(p): Any? { return GenPagesPrivacyPrivacy.setup(p as GenPagesPrivacyPrivacy) }, GenPagesPrivacyPrivacy.props)
 val GenPagesTermsTermsClass = CreateVueComponent(GenPagesTermsTerms::class.java, fun(ins): GenPagesTermsTerms { return GenPagesTermsTerms(ins, "") }, fun(p): Any? { return GenPagesTermsTerms.setup(p as GenPagesTermsTerms) }, GenPagesTermsTerms.props)
+val GenComponentsEmptyStateClass = CreateVueComponent(GenComponentsEmptyState::class.java, fun(ins): GenComponentsEmptyState { return GenComponentsEmptyState(ins) }, fun(p): Any? { return GenComponentsEmptyState.setup(p as GenComponentsEmptyState) }, GenComponentsEmptyState.props)
+val GenPagesDetailDetailClass = CreateVueComponent(GenPagesDetailDetail::class.java, fun(ins): GenPagesDetailDetail { return GenPagesDetailDetail(ins, "") }, fun(p): Any? { return GenPagesDetailDetail.setup(p as GenPagesDetailDetail) }, GenPagesDetailDetail.props)
 val GenComponentsLoadingScreenClass = CreateVueComponent(GenComponentsLoadingScreen::class.java, fun(ins): GenComponentsLoadingScreen { return GenComponentsLoadingScreen(ins) }, fun(p): Any? { return GenComponentsLoadingScreen.setup(p as GenComponentsLoadingScreen) }, GenComponentsLoadingScreen.props)
 val GenComponentsSkeletonLoaderClass = CreateVueComponent(GenComponentsSkeletonLoader::class.java, fun(ins): GenComponentsSkeletonLoader { return GenComponentsSkeletonLoader(ins) }, fun(p): Any? { return GenComponentsSkeletonLoader.setup(p as GenComponentsSkeletonLoader) }, GenComponentsSkeletonLoader.props)
 val GenPagesIndexComponentsHomeNavbarClass = CreateVueComponent(GenPagesIndexComponentsHomeNavbar::class.java, fun(ins): GenPagesIndexComponentsHomeNavbar { return GenPagesIndexComponentsHomeNavbar(ins) }, fun(p): Any? { return GenPagesIndexComponentsHomeNavbar.setup(p as GenPagesIndexComponentsHomeNavbar) }, GenPagesIndexComponentsHomeNavbar.props)
@@ -98,6 +100,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/privacy/privacy", component = GenPagesPrivacyPrivacyClass))
     __uniRoutes.push(UniPageRoute(path = "pages/terms/terms", component = GenPagesTermsTermsClass))
     __uniRoutes.push(UniPageRoute(path = "pages/dmca/dmca", component = GenPagesDmcaDmcaClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/detail/detail", component = GenPagesDetailDetailClass))
     __uniRoutes.push(UniPageRoute(path = "pages/history/history", component = GenPagesHistoryHistoryClass))
     __uniRoutes.push(UniPageRoute(path = "pages/messages/messages", component = GenPagesMessagesMessagesClass))
     __uniRoutes.push(UniPageRoute(path = "pages/messageDetail/messageDetail", component = GenPagesMessageDetailMessageDetailClass))
@@ -201,6 +204,8 @@ val API_ENDPOINTS: UTSJSONObject = _uO(
     "appUpdates" to "/api/app/updates",
     "articleList" to "/api/article/list",
     "articleDetail" to "/api/article/detail",
+    "appDetail" to "/api/app/detail",
+    "appRelated" to "/api/app/related",
     "homeBanners" to "/api/home/banners",
     "homeSections" to "/api/home/sections",
     "homeGames" to "/api/home/games"
@@ -290,6 +295,13 @@ object AppApi {
     }
     fun clearSearchHistory(): UTSPromise<UTSJSONObject> {
         return Http.post(API_ENDPOINTS["searchHistoryClear"] as String, null)
+    }
+    /** An app's details, by its id or else by its package name. */
+    fun getAppDetail(id: Number, packageName: String): UTSPromise<UTSJSONObject> {
+        return Http.get(API_ENDPOINTS["appDetail"] as String, if (packageName != "") _uO("appid" to packageName) else _uO("id" to id))
+    }
+    fun getRelatedApps(appId: Number, limit: Number): UTSPromise<UTSJSONObject> {
+        return Http.get(API_ENDPOINTS["appRelated"] as String, _uO("app_id" to appId, "limit" to limit))
     }
     fun getBanners(): UTSPromise<UTSJSONObject> {
         return Http.get(API_ENDPOINTS["homeBanners"] as String, null)
