@@ -11,6 +11,7 @@ open class Category (
     @JsonNotNull
     open var icon: String,
     open var count: Number? = null,
+    open var is_default: Number = 0,
 ) : UTSReactiveObject() {
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return uni.UNI00FED0D.CategoryReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)

@@ -19,6 +19,7 @@ open class CategoryMapper {
                 name = translateCategoryName(getString(obj, "name")),
                 icon = if (needsFormat) Utils.formatImageUrl(icon) else icon,
                 count = getNumber(obj, "count", 0),
+                is_default = getNumber(obj, "is_default", 0),
             )
         }
 

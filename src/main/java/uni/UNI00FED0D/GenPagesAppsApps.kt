@@ -87,12 +87,12 @@ open class GenPagesAppsApps : Page {
             val loadCategories = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise f@{
                     val res = await(getCategoryList(utsArrayOf<String>("apps"), "All pages"))
-                    if (res.code == 200) {
+                    if (numberEquals(res.code, 1)) {
                         categories.value = res.data
                         if (categories.value.length > 0) {
                             if (currentCategoryId.value != "") {
                                 val foundIndex = categories.value.findIndex(fun(item: Category): Boolean {
-                                    return item.id == currentCategoryId.value
+                                    return item.id.toString(10) == currentCategoryId.value
                                 }
                                 )
                                 if (foundIndex >= 0) {
@@ -101,7 +101,7 @@ open class GenPagesAppsApps : Page {
                                     for(i in 0 until categories.value.length.toInt()){
                                         if (categories.value[i].is_default == 1) {
                                             sortType.value = i
-                                            currentCategoryId.value = categories.value[i].id
+                                            currentCategoryId.value = categories.value[i].id.toString(10)
                                             break
                                         }
                                     }
@@ -130,7 +130,7 @@ open class GenPagesAppsApps : Page {
                         "0"
                     }
                     val res = await(getAppsList(pageNum.value, pageSize, targetId, sortValue.value))
-                    if (res.code == 200) {
+                    if (numberEquals(res.code, 1)) {
                         if (numberEquals(pageNum.value, 1)) {
                             dataList.value = res.data
                         } else {
@@ -169,7 +169,7 @@ open class GenPagesAppsApps : Page {
                     console.log("[应用页] 接收到切换指令 ID:", categoryId)
                     if (categories.value.length > 0) {
                         val foundIndex = categories.value.findIndex(fun(item: Category): Boolean {
-                            return item.id == categoryId
+                            return item.id.toString(10) == categoryId
                         }
                         )
                         if (foundIndex >= 0 && !numberEquals(foundIndex, sortType.value)) {
@@ -183,8 +183,7 @@ open class GenPagesAppsApps : Page {
             }
             onMounted(fun(){
                 uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.appsTitle") as String))
-                loadCategories()
-                loadApps()
+                loadCategories().then(fun(){ loadApps() })
                 uni_on("switchCategory", fun(data: UTSJSONObject){
                     handleSwitchCategory(data)
                 }

@@ -136,7 +136,8 @@ open class GenPagesExploreExplore : Page {
 			}
 			;
 			val loadMore = fun() {
-				if (hasMore.value) {
+				if (hasMore.value && !loading.value) {
+					loadingMore.value = true;
 					loadData();
 				}
 			}

@@ -35,8 +35,10 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
+import io.dcloud.uts.inc
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
@@ -88,14 +90,14 @@ open class GenPagesGamesGames : Page {
                   val result: UTSPromise<CategoryResponse> = apiService.postUTSPromise<CategoryResponse>("/category/array", params, false).`catch`(fun(error) {
                       throw error
                   });
-                  result.then(fun(response: CategoryResponse){
+                  await(result.then(fun(response: CategoryResponse){
                       if (response.code === 1 && response.data != null) {
                           categories.value = response.data!!;
                           console.log("[\u6e38\u620f\u9875\u9762] \u52a0\u8f7d\u5206\u7c7b\u6570\u636e\u6210\u529f:", categories.value.length, " \u4e2a\u5206\u7c7b");
                           // 检查是否有待处理的分类ID需要设置
                           if (pendingCategoryId.value != "") {
                               val pendingIndex = categories.value.findIndex(fun(item): Boolean {
-                                  return item.id == pendingCategoryId.value;
+                                  return item.id.toString(10) == pendingCategoryId.value;
                               }
                               );
                               if (pendingIndex >= 0) {
@@ -111,7 +113,7 @@ open class GenPagesGamesGames : Page {
                   }, fun(error: Any){
                       console.error("\u52a0\u8f7d\u5206\u7c7b\u6570\u636e\u5931\u8d25:", error);
                   }
-                  );
+                  ));
               }
               catch (error: Throwable) {
                   console.error("\u52a0\u8f7d\u5206\u7c7b\u6570\u636e\u5931\u8d25:", error);
@@ -167,6 +169,7 @@ open class GenPagesGamesGames : Page {
                           }
                           // 更新是否还有更多数据
                           hasMore.value = apps.value.length < response.total;
+                          page.value++;
                           console.log("\u6e38\u620f\u9875\u5e94\u7528:", apps.value);
                       } else {
                           console.error("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25:", response.msg);
@@ -212,8 +215,7 @@ open class GenPagesGamesGames : Page {
       onMounted(fun(){
           // 设置导航栏标题
           uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.gamesTitle") as String));
-          loadCategories();
-          loadApps();
+          loadCategories().then(fun(){ loadApps() });
           uni_on("switchCategory", fun(data: UTSJSONObject){
               val pageType = data["pageType"] as String;
               val categoryId = data["categoryId"] as String;
@@ -223,7 +225,7 @@ open class GenPagesGamesGames : Page {
                   // 1. 如果分类已经加载完了，直接找索引切换
                   if (categories.value.length > 0) {
                       val index = categories.value.findIndex(fun(item): Boolean {
-                          return item.id == categoryId;
+                          return item.id.toString(10) == categoryId;
                       }
                       );
                       if (index >= 0 && !numberEquals(index, selectedIndex.value)) {

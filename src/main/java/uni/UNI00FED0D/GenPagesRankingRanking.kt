@@ -121,7 +121,7 @@ open class GenPagesRankingRanking : Page {
              * 滚动到底部
              */
             val onScrollToLower = fun(){
-                loadRankingData()
+                if (hasMore.value) loadRankingData()
             }
             /**
              * 打开应用详情

@@ -273,7 +273,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
               searchHistory.value = _uA<String>()
               showToast(ShowToastOptions(title = t("success.cleared") as String, icon = "success"))
             }
-            ).`catch__3`(fun(e){
+            ).`catch`(fun(e){
               console.error("清空搜索历史失败:", e)
               showToast(ShowToastOptions(title = t("errors.clear_failed") as String, icon = "none"))
             }

@@ -1,5 +1,7 @@
 package uni.UNI00FED0D
 
+import android.os.VibrationEffect
+import android.os.Vibrator
 import com.telravel.puremods.app.BuildConfig
 import io.dcloud.uniapp.extapi.request as uni_request
 import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
@@ -14,6 +16,7 @@ import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uts.JSON
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.Map
+import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSError
 import io.dcloud.uts.UTSJSONObject
@@ -786,3 +789,11 @@ val default__7: UTSJSONObject = _uO(
 )
 
 val languageRoots: Map<String, UTSJSONObject> = _uM("en" to default, "pt" to default__1, "es" to default__2, "fr" to default__3, "tr" to default__4, "id" to default__5, "ja" to default__6, "ru" to default__7)
+
+/** A short vibration that tells the user something went wrong. */
+object HapticFeedback {
+    fun error() {
+        val vibrator = UTSAndroid.getAppContext().getSystemService(Vibrator::class.java)
+        vibrator?.vibrate(VibrationEffect.createOneShot(80, VibrationEffect.DEFAULT_AMPLITUDE))
+    }
+}
