@@ -109,10 +109,6 @@ class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> 
 
     fun `catch`(onRejected: () -> Unit): UTSPromise<T> = `catch` { _: Throwable -> onRejected() }
 
-    fun catch__3(onRejected: (Throwable) -> Unit): UTSPromise<T> = `catch`(onRejected)
-
-    fun catch__3(onRejected: () -> Unit): UTSPromise<T> = `catch`(onRejected)
-
     fun finally(onFinally: () -> Unit): UTSPromise<T> = derive { ok, v, next ->
         onFinally()
         next.settle(ok, v)

@@ -142,7 +142,7 @@ open class GenPagesIndexIndex : Page {
                     "/pages/apps/apps", "/pages/games/games" -> uni_reLaunch(ReLaunchOptions(url = path, success = fun(_: Any){
                         uni__emit("switchCategory", _uO("pageType" to (if (path == "/pages/apps/apps") "app" else "game"), "categoryId" to (query["id"] ?: "")))
                     }))
-                    "/pages/ranking/ranking" -> uni_reLaunch(ReLaunchOptions(url = path, success = fun(_: Any){
+                    "/pages/ranking/ranking" -> uni_reLaunch(ReLaunchOptions(url = moreUrl, success = fun(_: Any){
                         uni__emit("switchRankingTab", _uO("type" to (query["type"] ?: "latest")))
                     }))
                     else -> uni_navigateTo(NavigateToOptions(url = moreUrl))

@@ -376,7 +376,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
             },
             if (keyword.value.length == 0) {
               _cE("view", _uM("key" to 2), _uA(
-                _cV(unref(GenPagesIndexComponentsSectionHomeSectionClass), _uM("title" to recommendTitle.value, "loading" to recommendLoading.value, "layout" to "grid", "list" to recommendApps.value, "onClickMore" to onClickMore, "onClickItem" to onClickHistoryDetail), null, 8, _uA(
+                _cV(unref(GenPagesIndexComponentsSectionHomeSectionClass), _uM("title" to recommendTitle.value, "loading" to recommendLoading.value, "layout" to "grid", "list" to recommendApps.value, "moreUrl" to "/pages/explore/explore", "onClickMore" to onClickMore, "onClickItem" to onClickHistoryDetail), null, 8, _uA(
                   "title",
                   "loading",
                   "list"

@@ -92,6 +92,12 @@ val GenPagesFavoritesFavoritesClass = CreateVueComponent(GenPagesFavoritesFavori
 val GenComponentsLanguageSelectorClass = CreateVueComponent(GenComponentsLanguageSelector::class.java, fun(ins): GenComponentsLanguageSelector { return GenComponentsLanguageSelector(ins) }, fun(p): Any? { return GenComponentsLanguageSelector.setup(p as GenComponentsLanguageSelector) }, GenComponentsLanguageSelector.props)
 val GenPagesMyappsMyappsClass = CreateVueComponent(GenPagesMyappsMyapps::class.java, fun(ins): GenPagesMyappsMyapps { return GenPagesMyappsMyapps(ins, "") }, fun(p): Any? { return GenPagesMyappsMyapps.setup(p as GenPagesMyappsMyapps) }, GenPagesMyappsMyapps.props)
 val GenComponentsAppActionButtonClass = CreateVueComponent(GenComponentsAppActionButton::class.java, fun(ins): GenComponentsAppActionButton { return GenComponentsAppActionButton(ins) }, fun(p): Any? { return GenComponentsAppActionButton.setup(p as GenComponentsAppActionButton) }, GenComponentsAppActionButton.props)
+val GenComponentsSearchInputClass = CreateVueComponent(GenComponentsSearchInput::class.java, fun(ins): GenComponentsSearchInput { return GenComponentsSearchInput(ins) }, fun(p): Any? { return GenComponentsSearchInput.setup(p as GenComponentsSearchInput) }, GenComponentsSearchInput.props)
+val GenPagesAppsAppsClass = CreateVueComponent(GenPagesAppsApps::class.java, fun(ins): GenPagesAppsApps { return GenPagesAppsApps(ins, "") }, fun(p): Any? { return GenPagesAppsApps.setup(p as GenPagesAppsApps) }, GenPagesAppsApps.props)
+val GenPagesGamesGamesClass = CreateVueComponent(GenPagesGamesGames::class.java, fun(ins): GenPagesGamesGames { return GenPagesGamesGames(ins, "") }, fun(p): Any? { return GenPagesGamesGames.setup(p as GenPagesGamesGames) }, GenPagesGamesGames.props)
+val GenPagesRankingRankingClass = CreateVueComponent(GenPagesRankingRanking::class.java, fun(ins): GenPagesRankingRanking { return GenPagesRankingRanking(ins, "") }, fun(p): Any? { return GenPagesRankingRanking.setup(p as GenPagesRankingRanking) }, GenPagesRankingRanking.props)
+val GenPagesExploreExploreClass = CreateVueComponent(GenPagesExploreExplore::class.java, fun(ins): GenPagesExploreExplore { return GenPagesExploreExplore(ins, "") }, fun(p): Any? { return GenPagesExploreExplore.setup(p as GenPagesExploreExplore) }, GenPagesExploreExplore.props)
+val GenPagesSearchSearchClass = CreateVueComponent(GenPagesSearchSearch::class.java, fun(ins): GenPagesSearchSearch { return GenPagesSearchSearch(ins, "") }, fun(p): Any? { return GenPagesSearchSearch.setup(p as GenPagesSearchSearch) }, GenPagesSearchSearch.props)
 @JvmField val genComponentsAppActionButtonClass = GenComponentsAppActionButtonClass
 @JvmField val genComponentsAppIconBadgeClass = GenComponentsAppIconBadgeClass
 
@@ -111,6 +117,11 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/editProfile/editProfile", component = GenPagesEditProfileEditProfileClass))
     __uniRoutes.push(UniPageRoute(path = "pages/favorites/favorites", component = GenPagesFavoritesFavoritesClass))
     __uniRoutes.push(UniPageRoute(path = "pages/myapps/myapps", component = GenPagesMyappsMyappsClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/apps/apps", component = GenPagesAppsAppsClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/games/games", component = GenPagesGamesGamesClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/ranking/ranking", component = GenPagesRankingRankingClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/explore/explore", component = GenPagesExploreExploreClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/search/search", component = GenPagesSearchSearchClass))
 }
 
 fun defineAppConfig() {
@@ -825,6 +836,10 @@ val languageRoots: Map<String, UTSJSONObject> = _uM("en" to default, "pt" to def
 object HapticFeedback {
     fun error() {
         val vibrator = UTSAndroid.getAppContext().getSystemService(Vibrator::class.java)
-        vibrator?.vibrate(VibrationEffect.createOneShot(80, VibrationEffect.DEFAULT_AMPLITUDE))
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            vibrator?.vibrate(VibrationEffect.createOneShot(80, VibrationEffect.DEFAULT_AMPLITUDE))
+        } else {
+            @Suppress("DEPRECATION") vibrator?.vibrate(80)
+        }
     }
 }

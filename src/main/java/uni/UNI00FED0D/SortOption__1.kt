@@ -1,0 +1,11 @@
+package uni.UNI00FED0D
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+open class SortOption__1(
+	@JsonNotNull
+	open var label: String,
+	@JsonNotNull
+	open var value: String
+) : UTSObject()
