@@ -273,7 +273,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
               searchHistory.value = _uA<String>()
               showToast(ShowToastOptions(title = t("success.cleared") as String, icon = "success"))
             }
-            ).`catch__3`(fun(e){
+            ).`catch`(fun(e){
               console.error("清空搜索历史失败:", e)
               showToast(ShowToastOptions(title = t("errors.clear_failed") as String, icon = "none"))
             }
@@ -376,7 +376,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
             },
             if (keyword.value.length == 0) {
               _cE("view", _uM("key" to 2), _uA(
-                _cV(unref(GenPagesIndexComponentsSectionHomeSectionClass), _uM("title" to recommendTitle.value, "loading" to recommendLoading.value, "layout" to "grid", "list" to recommendApps.value, "onClickMore" to onClickMore, "onClickItem" to onClickHistoryDetail), null, 8, _uA(
+                _cV(unref(GenPagesIndexComponentsSectionHomeSectionClass), _uM("title" to recommendTitle.value, "loading" to recommendLoading.value, "layout" to "grid", "list" to recommendApps.value, "moreUrl" to "/pages/explore/explore", "onClickMore" to onClickMore, "onClickItem" to onClickHistoryDetail), null, 8, _uA(
                   "title",
                   "loading",
                   "list"

@@ -1,5 +1,7 @@
 package uni.UNI00FED0D
 
+import android.os.VibrationEffect
+import android.os.Vibrator
 import com.telravel.puremods.app.BuildConfig
 import io.dcloud.uniapp.extapi.request as uni_request
 import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
@@ -14,6 +16,7 @@ import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uts.JSON
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.Map
+import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSError
 import io.dcloud.uts.UTSJSONObject
@@ -91,6 +94,12 @@ val GenPagesFavoritesFavoritesClass = CreateVueComponent(GenPagesFavoritesFavori
 val GenComponentsLanguageSelectorClass = CreateVueComponent(GenComponentsLanguageSelector::class.java, fun(ins): GenComponentsLanguageSelector { return GenComponentsLanguageSelector(ins) }, fun(p): Any? { return GenComponentsLanguageSelector.setup(p as GenComponentsLanguageSelector) }, GenComponentsLanguageSelector.props)
 val GenPagesMyappsMyappsClass = CreateVueComponent(GenPagesMyappsMyapps::class.java, fun(ins): GenPagesMyappsMyapps { return GenPagesMyappsMyapps(ins, "") }, fun(p): Any? { return GenPagesMyappsMyapps.setup(p as GenPagesMyappsMyapps) }, GenPagesMyappsMyapps.props)
 val GenComponentsAppActionButtonClass = CreateVueComponent(GenComponentsAppActionButton::class.java, fun(ins): GenComponentsAppActionButton { return GenComponentsAppActionButton(ins) }, fun(p): Any? { return GenComponentsAppActionButton.setup(p as GenComponentsAppActionButton) }, GenComponentsAppActionButton.props)
+val GenComponentsSearchInputClass = CreateVueComponent(GenComponentsSearchInput::class.java, fun(ins): GenComponentsSearchInput { return GenComponentsSearchInput(ins) }, fun(p): Any? { return GenComponentsSearchInput.setup(p as GenComponentsSearchInput) }, GenComponentsSearchInput.props)
+val GenPagesAppsAppsClass = CreateVueComponent(GenPagesAppsApps::class.java, fun(ins): GenPagesAppsApps { return GenPagesAppsApps(ins, "") }, fun(p): Any? { return GenPagesAppsApps.setup(p as GenPagesAppsApps) }, GenPagesAppsApps.props)
+val GenPagesGamesGamesClass = CreateVueComponent(GenPagesGamesGames::class.java, fun(ins): GenPagesGamesGames { return GenPagesGamesGames(ins, "") }, fun(p): Any? { return GenPagesGamesGames.setup(p as GenPagesGamesGames) }, GenPagesGamesGames.props)
+val GenPagesRankingRankingClass = CreateVueComponent(GenPagesRankingRanking::class.java, fun(ins): GenPagesRankingRanking { return GenPagesRankingRanking(ins, "") }, fun(p): Any? { return GenPagesRankingRanking.setup(p as GenPagesRankingRanking) }, GenPagesRankingRanking.props)
+val GenPagesExploreExploreClass = CreateVueComponent(GenPagesExploreExplore::class.java, fun(ins): GenPagesExploreExplore { return GenPagesExploreExplore(ins, "") }, fun(p): Any? { return GenPagesExploreExplore.setup(p as GenPagesExploreExplore) }, GenPagesExploreExplore.props)
+val GenPagesSearchSearchClass = CreateVueComponent(GenPagesSearchSearch::class.java, fun(ins): GenPagesSearchSearch { return GenPagesSearchSearch(ins, "") }, fun(p): Any? { return GenPagesSearchSearch.setup(p as GenPagesSearchSearch) }, GenPagesSearchSearch.props)
 @JvmField val genComponentsAppActionButtonClass = GenComponentsAppActionButtonClass
 @JvmField val genComponentsAppIconBadgeClass = GenComponentsAppIconBadgeClass
 
@@ -111,6 +120,11 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/editProfile/editProfile", component = GenPagesEditProfileEditProfileClass))
     __uniRoutes.push(UniPageRoute(path = "pages/favorites/favorites", component = GenPagesFavoritesFavoritesClass))
     __uniRoutes.push(UniPageRoute(path = "pages/myapps/myapps", component = GenPagesMyappsMyappsClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/apps/apps", component = GenPagesAppsAppsClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/games/games", component = GenPagesGamesGamesClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/ranking/ranking", component = GenPagesRankingRankingClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/explore/explore", component = GenPagesExploreExploreClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/search/search", component = GenPagesSearchSearchClass))
 }
 
 fun defineAppConfig() {
@@ -829,3 +843,15 @@ val default__7: UTSJSONObject = _uO(
 )
 
 val languageRoots: Map<String, UTSJSONObject> = _uM("en" to default, "pt" to default__1, "es" to default__2, "fr" to default__3, "tr" to default__4, "id" to default__5, "ja" to default__6, "ru" to default__7)
+
+/** A short vibration that tells the user something went wrong. */
+object HapticFeedback {
+    fun error() {
+        val vibrator = UTSAndroid.getAppContext().getSystemService(Vibrator::class.java)
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            vibrator?.vibrate(VibrationEffect.createOneShot(80, VibrationEffect.DEFAULT_AMPLITUDE))
+        } else {
+            @Suppress("DEPRECATION") vibrator?.vibrate(80)
+        }
+    }
+}
