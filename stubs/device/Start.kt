@@ -7,8 +7,11 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import server.PureModsServer
 import java.nio.file.Files
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 const val HELP = """actions: N = the number of an element, or a piece of its text
   tap N | type N <text> | enter N | end [N] (scroll the list to its end) | refresh [N] (pull to refresh)
@@ -37,11 +40,21 @@ class Phone {
         Screen.waitIdle()
         println(Screen.show())
         println(HELP)
-        val input = System.`in`.bufferedReader()
+        // the keyboard is read on its own thread: the UI thread keeps running its due work while the person types
+        val lines = LinkedBlockingQueue<String>()
+        Thread({
+            System.`in`.bufferedReader().forEachLine { lines.put(it) }
+            lines.put("quit")
+        }, "keyboard").apply { isDaemon = true }.start()
         while (true) {
             print("> ")
             System.out.flush()
-            val line = input.readLine()?.trim() ?: break
+            var typed = lines.poll(50, TimeUnit.MILLISECONDS)
+            while (typed == null) {
+                ShadowLooper.idleMainLooper()
+                typed = lines.poll(50, TimeUnit.MILLISECONDS)
+            }
+            val line = typed.trim()
             if (line == "quit") break
             val word = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "").trim()
