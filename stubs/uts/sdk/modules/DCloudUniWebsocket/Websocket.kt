@@ -1,4 +1,0 @@
-// Stand-in for the uni-app x runtime module DCloudUniWebsocket (a type that an import names).
-package uts.sdk.modules.DCloudUniWebsocket
-
-interface SocketTask
