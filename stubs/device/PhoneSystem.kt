@@ -99,10 +99,15 @@ object PhoneSystem {
                 sourceDir = uri!!.path
             }
         }
-        shadowOf(pm).installPackage(info)
-        val launcher = ComponentName(pkg, "$pkg.MainActivity")
-        shadowOf(pm).addActivityIfNotPresent(launcher)
-        shadowOf(pm).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        if (pkg == app.packageName) {
+            // The app's own update: the app keeps the components of its manifest (messaging service, launcher); only the version is new.
+            shadowOf(pm).getInternalMutablePackageInfo(pkg).apply { versionName = info.versionName; longVersionCode = versionCode; lastUpdateTime = now }
+        } else {
+            shadowOf(pm).installPackage(info)
+            val launcher = ComponentName(pkg, "$pkg.MainActivity")
+            shadowOf(pm).addActivityIfNotPresent(launcher)
+            shadowOf(pm).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
         UniApp.systemNotes.add("installed " + pkg + " " + (info.versionName ?: versionCode))
         app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", pkg, null)).putExtra(Intent.EXTRA_REPLACING, replacing))
     }
