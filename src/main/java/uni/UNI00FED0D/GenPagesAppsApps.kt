@@ -90,20 +90,19 @@ open class GenPagesAppsApps : Page {
                     if (numberEquals(res.code, 1)) {
                         categories.value = res.data
                         if (categories.value.length > 0) {
-                            if (currentCategoryId.value != "") {
-                                val foundIndex = categories.value.findIndex(fun(item: Category): Boolean {
-                                    return item.id.toString(10) == currentCategoryId.value
-                                }
-                                )
-                                if (foundIndex >= 0) {
-                                    sortType.value = foundIndex
-                                } else {
-                                    for(i in 0 until categories.value.length.toInt()){
-                                        if (categories.value[i].is_default == 1) {
-                                            sortType.value = i
-                                            currentCategoryId.value = categories.value[i].id.toString(10)
-                                            break
-                                        }
+                            // No id, or one that is not in the list: the category flagged as default
+                            val foundIndex = categories.value.findIndex(fun(item: Category): Boolean {
+                                return item.id.toString(10) == currentCategoryId.value
+                            }
+                            )
+                            if (foundIndex >= 0) {
+                                sortType.value = foundIndex
+                            } else {
+                                for(i in 0 until categories.value.length.toInt()){
+                                    if (categories.value[i].is_default == 1) {
+                                        sortType.value = i
+                                        currentCategoryId.value = categories.value[i].id.toString(10)
+                                        break
                                     }
                                 }
                             }
@@ -115,7 +114,7 @@ open class GenPagesAppsApps : Page {
             }
             val loadApps = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise f@{
-                    if (loadingMore.value || !hasMore.value) {
+                    if (articleLoading.value || loadingMore.value || !hasMore.value) {
                         return@f
                     }
                     // The first page uses the full loading state, later pages the load-more state
@@ -129,7 +128,21 @@ open class GenPagesAppsApps : Page {
                     } else {
                         "0"
                     }
-                    val res = await(getAppsList(pageNum.value, pageSize, targetId, sortValue.value))
+                    val requestPage = pageNum.value
+                    val requestType = sortType.value
+                    val requestSort = sortValue.value
+                    val res = try {
+                        await(getAppsList(pageNum.value, pageSize, targetId, sortValue.value))
+                    } catch (e: Throwable) {
+                        // a failed load leaves the list free to load again
+                        articleLoading.value = false
+                        loadingMore.value = false
+                        throw e
+                    }
+                    // The category, sort or page changed meanwhile: this reply is of no use
+                    if (!numberEquals(requestPage, pageNum.value) || !numberEquals(requestType, sortType.value) || requestSort != sortValue.value) {
+                        return@f
+                    }
                     if (numberEquals(res.code, 1)) {
                         if (numberEquals(pageNum.value, 1)) {
                             dataList.value = res.data
@@ -155,6 +168,8 @@ open class GenPagesAppsApps : Page {
                 pageNum.value = 1
                 hasMore.value = true
                 dataList.value = utsArrayOf<AppBase>()
+                articleLoading.value = false
+                loadingMore.value = false
                 loadApps()
             }
             val onLanguageChanged = fun(){
@@ -201,6 +216,8 @@ open class GenPagesAppsApps : Page {
                 pageNum.value = 1
                 hasMore.value = true
                 dataList.value = utsArrayOf<AppBase>()
+                articleLoading.value = false
+                loadingMore.value = false
                 loadApps()
             }
             val onScrollToLower = fun(){

@@ -268,7 +268,7 @@ open class GenPagesArticleArticle : Page {
                                             return _cE("view", _uM("class" to "blog-item", "key" to index, "onClick" to fun(){
                                                 navigateToArticle(blog["id"] as Number)
                                             }), _uA(
-                                                _cE("image", _uM("class" to "blog-cover", "src" to (blog["cover"] as String), "mode" to "aspectFill"), null, 8, _uA(
+                                                _cE("image", _uM("class" to "blog-cover", "src" to ((blog["cover"] as String?) ?: ""), "mode" to "aspectFill"), null, 8, _uA(
                                                     "src"
                                                 )),
                                                 _cE("view", _uM("class" to "blog-info"), _uA(

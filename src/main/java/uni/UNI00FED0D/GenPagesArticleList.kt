@@ -116,6 +116,10 @@ open class GenPagesArticleList : Page {
                             sort_key = sortKey.value
                         )
                         val result = ArticleService.getListAsync(params)
+                        // 排序或页码已变（切换排序、下拉刷新）：这次的结果作废
+                        if (!numberEquals(params.page, page.value) || params.sort_key != sortKey.value) {
+                            return@w
+                        }
                         if (result.list.length > 0) {
                             if (page.value == 1) {
                                 articles.value = result.list
@@ -152,6 +156,7 @@ open class GenPagesArticleList : Page {
                 page.value = 1
                 hasMore.value = true
                 articles.value = UTSArray()
+                isLoading.value = false
                 loadData()
             }
             // 下拉刷新
@@ -160,6 +165,7 @@ open class GenPagesArticleList : Page {
                 refreshing.value = true
                 page.value = 1
                 hasMore.value = true
+                isLoading.value = false
                 loadData()
             }
             // 加载更多

@@ -216,6 +216,7 @@ open class GenPagesEditProfileEditProfile : Page {
                     uni_hideLoading()
                     toast(t("success.code_sent"), "success")
                     countdown.value = 60
+                    clearInterval(timerId.value)
                     timerId.value = setInterval(fun(){
                         countdown.value--
                         if (countdown.value <= 0) {

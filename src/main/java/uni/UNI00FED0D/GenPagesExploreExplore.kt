@@ -78,6 +78,9 @@ open class GenPagesExploreExplore : Page {
 					val params = GetExploreAppsParams(sort_by = sortBy.value, page = page.value, page_size = pageSize);
 					if (type.value == "update") {
 						GetUpdateApps(params).then(fun(result){
+							if (!numberEquals(params.page, page.value)) {
+								return;
+							}
 							if (numberEquals(page.value, 1)) {
 								apps.value = result.data;
 							} else {
@@ -101,6 +104,9 @@ open class GenPagesExploreExplore : Page {
 						);
 					} else {
 						GetExploreApps(params).then(fun(result){
+							if (!numberEquals(params.page, page.value)) {
+								return;
+							}
 							if (numberEquals(page.value, 1)) {
 								apps.value = result.data;
 							} else {
@@ -176,14 +182,14 @@ open class GenPagesExploreExplore : Page {
 			);
 			return renderView@fun(): Any {
 				return _cE("view", _uM("class" to "container"), _uA(_cE("view", _uM("class" to "header-section", "style" to _nS(_uM("paddingTop" to (statusBarHeight.value + "px")))), _uA(_cE("image", _uM("class" to "header-bg", "src" to "/static/img/header-bg-tall.png", "mode" to "aspectFill")), _cE("view", _uM("class" to "header-top"), _uA(_cE("view", _uM("class" to "back-btn", "onClick" to goBack), _uA(_cE("image", _uM("class" to "back-arrow", "src" to "/static/img/back-arrow.png", "mode" to "aspectFit")))), _cE("text", _uM("class" to "page-title"), _tD(title.value), 1), _cE("view", _uM("class" to "header-placeholder"))))), 4), _cE("view", _uM("class" to "divider-line")), _cE("scroll-view", _uM("class" to "scroll-view", "scroll-y" to "true", "onScrolltolower" to loadMore, "refresher-enabled" to "true", "refresher-triggered" to refreshing.value, "onRefresherrefresh" to refresh), _uA(_cE("view", _uM("class" to "list-container"), _uA(if (isTrue(loading.value && numberEquals(apps.value.length, 0))) {
-					_cV(unref(genComponentsSkeletonLoaderClass), _uM("key" to 0, "type" to "list", "count" to 6))
+					_cV(unref(GenComponentsSkeletonLoaderClass), _uM("key" to 0, "type" to "list", "count" to 6))
 				} else {
 					if (apps.value.length > 0) {
 						_cE("view", _uM("key" to 1, "class" to "app-list"), _uA(_cE(Fragment, null, RenderHelpers.renderList(apps.value, fun(app, __key, __index, _cached): Any {
 								return _cE("view", _uM("class" to "app-item", "key" to app.id, "onClick" to fun(){
 									openDetail(app.id);
 								}
-							), _uA(_cE("view", _uM("class" to "app-icon-wrapper"), _uA(_cE("image", _uM("class" to "app-icon", "src" to app.icon_image, "mode" to "aspectFill"), null, 8, _uA("src")), _cV(unref(genComponentsAppIconBadgeClass), _uM("tag" to (app.tag ?: ""), "size" to 26), null, 8, _uA("tag")))), _cE("view", _uM("class" to "app-info"), _uA(_cE("text", _uM("class" to "app-name"), _tD(app.app_name), 1), _cE("view", _uM("class" to "app-meta"), _uA(_cE("text", _uM("class" to "app-rating"), "⭐ " + _tD(app.score), 1), _cE("text", _uM("class" to "app-size"), _tD(app.size), 1))), if (isTrue(app.slogan != null && app.slogan != "")) {
+							), _uA(_cE("view", _uM("class" to "app-icon-wrapper"), _uA(_cE("image", _uM("class" to "app-icon", "src" to app.icon_image, "mode" to "aspectFill"), null, 8, _uA("src")), _cV(unref(GenComponentsAppIconBadgeClass), _uM("tag" to (app.tag ?: ""), "size" to 26), null, 8, _uA("tag")))), _cE("view", _uM("class" to "app-info"), _uA(_cE("text", _uM("class" to "app-name"), _tD(app.app_name), 1), _cE("view", _uM("class" to "app-meta"), _uA(_cE("text", _uM("class" to "app-rating"), "⭐ " + _tD(app.score), 1), _cE("text", _uM("class" to "app-size"), _tD(app.size), 1))), if (isTrue(app.slogan != null && app.slogan != "")) {
 									_cE("view", _uM("key" to 0, "class" to "app-slogan-tags"), _uA(_cE(Fragment, null, RenderHelpers.renderList(app.slogan!!.split("&"), fun(tag, index, __index, _cached): Any {
 											return _cE("text", _uM("class" to "app-slogan-tag", "key" to index), _tD(tag.trim()), 1);
 										}
@@ -191,7 +197,7 @@ open class GenPagesExploreExplore : Page {
 								} else {
 									_cC("v-if", true);
 								}
-								)), _cV(unref(genComponentsAppActionButtonClass), _uM("appId" to app.id, "appName" to app.app_name, "appIcon" to app.icon_image, "packageName" to app.appid, "version" to app.app_version, "versionCode" to app.app_version_code, "size" to app.size, "downloadUrl" to app.download_url, "md5" to app.md5), null, 8, _uA("appId", "appName", "appIcon", "packageName", "version", "versionCode", "size", "downloadUrl", "md5"))), 8, _uA("onClick"));
+								)), _cV(unref(GenComponentsAppActionButtonClass), _uM("appId" to app.id, "appName" to app.app_name, "appIcon" to app.icon_image, "packageName" to app.appid, "version" to app.app_version, "versionCode" to app.app_version_code, "size" to app.size, "downloadUrl" to app.download_url, "md5" to app.md5), null, 8, _uA("appId", "appName", "appIcon", "packageName", "version", "versionCode", "size", "downloadUrl", "md5"))), 8, _uA("onClick"));
 							}
 							), 128), if (isTrue(loadingMore.value || !hasMore.value)) {
 							_cE("view", _uM("key" to 0, "class" to "load-more"), _uA(_cE("text", _uM("class" to "load-more-text"), _tD(if (loadingMore.value) {

@@ -36,6 +36,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
+import io.dcloud.uts.dec
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString
@@ -64,6 +65,7 @@ open class GenPagesFavoritesFavorites : Page {
             }
             ).`catch`(fun(err: Any?){
                 loading.value = false
+                if (page.value > 1) page.value--
                 uni_showToast(ShowToastOptions(title = Utils.mapApiError(Utils.getErrorMessage(err), "errors.load_failed"), icon = "none"))
             }
             )

@@ -123,7 +123,7 @@ open class GenPagesGamesGames : Page {
       // 加载游戏应用列表
       fun loadApps(): UTSPromise<Unit> {
           return wrapUTSPromise(suspend w@{
-              if (isLoadingMore.value || !hasMore.value) {
+              if (isLoading.value || isLoadingMore.value || !hasMore.value) {
                   return@w;
               }
               try {
@@ -133,6 +133,7 @@ open class GenPagesGamesGames : Page {
                       isLoadingMore.value = true;
                   }
                   val params = _uM<String, Any?>("page" to page.value, "page_size" to pageSize, "sort" to sortKey.value, "type" to "game");
+                  val requestIndex = selectedIndex.value;
                   // 根据选择的分类添加分类参数
                   if (selectedIndex.value > 0 && selectedIndex.value < categories.value.length) {
                       val selectedCategory = categories.value[selectedIndex.value];
@@ -147,6 +148,10 @@ open class GenPagesGamesGames : Page {
                       throw error
                   });
                   result.then(fun(response: AppResponse){
+                      // 分类、排序或页码已变：这次的结果作废
+                      if (!numberEquals(params["page"] as Number, page.value) || params["sort"] != sortKey.value || !numberEquals(requestIndex, selectedIndex.value)) {
+                          return;
+                      }
                       if (response.code === 1 && response.data != null) {
                           val newApps = response.data!!;
                           if (page.value === 1) {
@@ -205,6 +210,8 @@ open class GenPagesGamesGames : Page {
           page.value = 1;
           hasMore.value = true;
           apps.value = _uA<AppBase>();
+          isLoading.value = false;
+          isLoadingMore.value = false;
           loadApps();
       }
       val onLanguageChanged = fun() {
@@ -252,6 +259,8 @@ open class GenPagesGamesGames : Page {
           page.value = 1;
           hasMore.value = true;
           apps.value = _uA<AppBase>();
+          isLoading.value = false;
+          isLoadingMore.value = false;
           loadApps();
       }
       fun onScrollToLower() {

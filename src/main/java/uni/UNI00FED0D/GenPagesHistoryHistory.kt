@@ -37,6 +37,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.inc
+import io.dcloud.uts.dec
 import io.dcloud.uts.plus
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.parseFloat
@@ -114,6 +115,7 @@ open class GenPagesHistoryHistory : Page {
                 }
                 ).`catch`(fun(err: Any?){
                     loading.value = false
+                    if (page.value > 1) page.value--
                     val errorMessage = Utils.getErrorMessage(err)
                     uni_showToast(ShowToastOptions(title = Utils.mapApiError(errorMessage, "errors.network_error"), icon = "none"))
                 }
@@ -276,7 +278,7 @@ open class GenPagesHistoryHistory : Page {
                                         onOpenDetail(item["app_id"] as Number)
                                     }), _uA(
                                         _cE("view", _uM("class" to "app-icon-wrapper"), _uA(
-                                            _cE("image", _uM("class" to "app-icon", "src" to formatImage(item["icon_image"] as String), "mode" to "aspectFill"), null, 8, _uA("src")),
+                                            _cE("image", _uM("class" to "app-icon", "src" to formatImage(item["icon_image"] as String?), "mode" to "aspectFill"), null, 8, _uA("src")),
                                             _cV(unref(GenComponentsAppIconBadgeClass), _uM("tag" to ((item["tag"] as String?) ?: ""), "size" to 26), null, 8, _uA("tag"))
                                         )),
                                         _cE("view", _uM("class" to "app-info"), _uA(

@@ -44,7 +44,7 @@ open class GenPagesIndexComponentsSectionSectionHCard : VueComponent {
                                 _cE("image", _uM("class" to "hcard-cover", "src" to app.icon_image, "mode" to "aspectFill"), null, 8, _uA(
                                     "src"
                                 )),
-                                _cV(unref(genComponentsAppIconBadgeClass), _uM("tag" to (app.tag ?: ""), "size" to 30), null, 8, _uA(
+                                _cV(unref(GenComponentsAppIconBadgeClass), _uM("tag" to (app.tag ?: ""), "size" to 30), null, 8, _uA(
                                     "tag"
                                 ))
                             )),

@@ -35,6 +35,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.decodeURIComponent
 import io.dcloud.uts.inc
+import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
@@ -85,8 +86,13 @@ open class GenPagesIndexIndex : Page {
                         return@w
                     }
                     gamesLoading.value = true
+                    val requestPage = gamesPage.value
                     try {
                         val newGames = DataMapper.extractAppList(await(AppApi.getHomeGames(_uO("page" to gamesPage.value, "pageSize" to gamesPageSize))))
+                        // a refresh started meanwhile: this page is of no use
+                        if (!numberEquals(requestPage, gamesPage.value)) {
+                            return@w
+                        }
                         if (gamesPage.value == 1) {
                             games.value = newGames
                         } else {
@@ -120,6 +126,7 @@ open class GenPagesIndexIndex : Page {
                 return wrapUTSPromise(suspend {
                     gamesPage.value = 1
                     gamesHasMore.value = true
+                    gamesLoading.value = false
                     await(loadBanners())
                     await(loadSections())
                     await(loadGames())

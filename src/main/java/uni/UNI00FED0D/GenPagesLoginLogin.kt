@@ -8,6 +8,7 @@ import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.extapi.showLoading
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -158,7 +159,8 @@ open class GenPagesLoginLogin : Page {
                     hideLoading()
                     showToast(ShowToastOptions(title = t("success.code_sent") as String, icon = "success"))
                     countdown.value = 60
-                    // Count down once per second and stop the timer at zero
+                    // Count down once per second and stop the timer at zero (a timer of an earlier send stops)
+                    clearInterval(timerId.value)
                     timerId.value = setInterval(fun(){
                         countdown.value--
                         if (countdown.value <= 0) {
@@ -300,6 +302,10 @@ open class GenPagesLoginLogin : Page {
             val goBack = fun() {
                 navigateBack(null)
             }
+            onUnload(fun(){
+                clearInterval(timerId.value)
+            }
+            )
             return fun(): Any {
                 return _cE("view", _uM("class" to "page-container"), _uA(
                     _cE("image", _uM("class" to "bg-image", "src" to bgImage.value), null, 8, _uA(

@@ -148,7 +148,7 @@ open class GenPagesMessageDetailMessageDetail : Page {
                         )),
                         _cE("view", _uM("class" to "message-header"), _uA(
                             _cE("text", _uM("class" to "message-title"), _tD(messageDetail.value.get("title")), 1),
-                            _cE("text", _uM("class" to "message-time"), _tD(formatTime(messageDetail.value.get("publishtime") as String)), 1)
+                            _cE("text", _uM("class" to "message-time"), _tD(formatTime(messageDetail.value.get("publishtime") as String?)), 1)
                         ))
                     ), 4),
                     if (isTrue(isLoading.value)) {

@@ -37,6 +37,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts._uA
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
+import io.dcloud.uts.dec
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString
@@ -124,12 +125,17 @@ open class GenPagesMessagesMessages : Page {
                 unreadCount.value = count
             }
             
+            // 只用最新一次加载的结果
+            var loadSeq: Number = 0
             // 加载消息列表
             fun loadMessages() {
                 val token = getStorageSync("token") as String?
                 isLoggedIn.value = token != null && token != ""
                 loading.value = true
+                loadSeq++
+                val seq = loadSeq
                 UserApi.getMessageList(page.value, pageSize).then(fun(result: UTSJSONObject){
+                    if (!numberEquals(seq, loadSeq)) return
                     loading.value = false
                     val data = result["data"] as UTSJSONObject
                     val list = data["list"] as UTSArray<UTSJSONObject>
@@ -165,7 +171,9 @@ open class GenPagesMessagesMessages : Page {
                         noMore.value = true
                     }
                 }).`catch`(fun(error: Any?) {
+                    if (!numberEquals(seq, loadSeq)) return
                     loading.value = false
+                    if (page.value > 1) page.value--
                     showToast(ShowToastOptions(title = Utils.mapApiError(Utils.getErrorMessage(error), "errors.network_error"), icon = "none"))
                 })
             }

@@ -95,6 +95,7 @@ open class GenPagesMyappsMyapps : Page {
 
             // 已安装: read from PackageManager, shown in batches, icons loaded a few at a time and cached
             val loadingInstalled = ref(false)
+            val refreshing = ref(false)
             val allInstalledApps = ref(_uA<UTSJSONObject>())
             val installedAppsList = ref(_uA<UTSJSONObject>())
             val displayedCount = ref<Number>(0)
@@ -254,10 +255,15 @@ open class GenPagesMyappsMyapps : Page {
             }
 
             fun onRefresh() {
+                refreshing.value = true
                 loadApps()
                 invalidateInstalledCache()
                 loadInstalledApps()
                 uni_showToast(ShowToastOptions(title = (t("myApps.readCompleted") as String).replace("{count}", allInstalledApps.value.length.toString(10)), icon = "none"))
+                // after the list has shown the pull-down indicator, it goes back
+                setTimeout(fun(){
+                    refreshing.value = false
+                }, 0)
             }
 
             fun onScrollToLower() {
@@ -365,7 +371,7 @@ open class GenPagesMyappsMyapps : Page {
                             }), 128)
                         ))
                     ), 4),
-                    _cE("scroll-view", _uM("class" to "scroll-view", "scroll-y" to "true", "refresher-enabled" to "true", "onRefresherrefresh" to ::onRefresh, "onScrolltolower" to ::onScrollToLower), _uA(
+                    _cE("scroll-view", _uM("class" to "scroll-view", "scroll-y" to "true", "refresher-enabled" to "true", "refresher-triggered" to refreshing.value, "onRefresherrefresh" to ::onRefresh, "onScrolltolower" to ::onScrollToLower), _uA(
                         if (isTrue(numberEquals(currentTab.value, 0))) {
                             _cE("view", _uM("key" to 0, "class" to "app-list"), _uA(
                                 _cE(Fragment, null, RenderHelpers.renderList(downloadingTasks.value, fun(task: DownloadTask, index: Number, __index: Number, _cached: Any?): Any {
@@ -467,7 +473,9 @@ open class GenPagesMyappsMyapps : Page {
                                 }
                             ))
                         }
-                    ), 32)
+                    ), 40, _uA(
+                        "refresher-triggered"
+                    ))
                 ))
             }
         }

@@ -448,7 +448,7 @@ open class GenPagesProfileProfile : Page {
                                 if (userInfoStr != null && userInfoStr != "") {
                                     try {
                                         val parsedUserInfo = JSON.parse(userInfoStr) as UTSJSONObject;
-                                        console.log("[LoginState] userInfo raw:", parsedUserInfo);
+                                        console.log("[LoginState] userInfo raw:", UTSJSONObject.assign(UTSJSONObject(), parsedUserInfo, _uO("token" to "***")));
                                         val rawId = parsedUserInfo["id"]
                                         val rawName = parsedUserInfo["name"]
                                         val rawEmail = parsedUserInfo["email"]
@@ -458,7 +458,7 @@ open class GenPagesProfileProfile : Page {
                                                 var id = rawId
                                                 var name = rawName
                                                 var email = rawEmail
-                                                var token = rawToken
+                                                var token = if (rawToken != null) "***" else rawToken
                                                 var avatar = rawAvatar
                                             })
                                         userInfo.value = object: UTSJSONObject() {
@@ -469,7 +469,7 @@ open class GenPagesProfileProfile : Page {
                                             var avatar: String = if (rawAvatar != null) rawAvatar as String else ""
                                         };
                                         isLoggedIn.value = true;
-                                        console.log("用户已登录:", userInfo.value);
+                                        console.log("用户已登录:", UTSJSONObject.assign(UTSJSONObject(), userInfo.value, _uO("token" to "***")));
                                     }
                                     catch (e: Throwable) {
                                         console.error("解析用户信息失败:", e);

@@ -101,6 +101,8 @@ open class GenPagesRankingRanking : Page {
                 refreshing.value = true
                 page.value = 1
                 hasMore.value = true
+                loading.value = false
+                loadingMore.value = false
                 loadRankingData()
             }
             /**
@@ -115,6 +117,8 @@ open class GenPagesRankingRanking : Page {
                 page.value = 1
                 hasMore.value = true
                 apps.value = UTSArray<AppBase>()
+                loading.value = false
+                loadingMore.value = false
                 loadRankingData()
             }
             /**

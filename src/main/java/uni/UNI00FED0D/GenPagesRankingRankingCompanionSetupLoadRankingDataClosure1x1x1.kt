@@ -34,6 +34,7 @@ internal class GenPagesRankingRankingCompanionSetupLoadRankingDataClosure1x1x1(
             isLoadingMore.value = true
         }
         try {
+            val type = currentType.value
             val sortBy = when (currentType.value) {
                 "latest" -> "latest"
                 "popular" -> "popular_score"
@@ -45,6 +46,10 @@ internal class GenPagesRankingRankingCompanionSetupLoadRankingDataClosure1x1x1(
             params["sort_by"] = sortBy
             params["type"] = "game"
             val response = await(AppApi.getAppList(params))
+            // 类型或页码已变（切换榜单、下拉刷新）：这次的结果作废
+            if (!numberEquals(params["page"], currentPage.value) || currentType.value != type) {
+                return
+            }
             val newApps = DataMapper.extractAppList(response)
             if (numberEquals(currentPage.value, 1)) {
                 apps.value = newApps

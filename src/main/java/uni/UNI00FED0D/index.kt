@@ -79,7 +79,6 @@ val GenPagesIndexComponentsSectionSectionGridClass = CreateVueComponent(GenPages
 val GenPagesIndexComponentsSectionSectionHListClass = CreateVueComponent(GenPagesIndexComponentsSectionSectionHList::class.java, fun(ins): GenPagesIndexComponentsSectionSectionHList { return GenPagesIndexComponentsSectionSectionHList(ins) }, fun(p): Any? { return GenPagesIndexComponentsSectionSectionHList.setup(p as GenPagesIndexComponentsSectionSectionHList) }, GenPagesIndexComponentsSectionSectionHList.props)
 val GenPagesIndexComponentsSectionSectionHCardClass = CreateVueComponent(GenPagesIndexComponentsSectionSectionHCard::class.java, fun(ins): GenPagesIndexComponentsSectionSectionHCard { return GenPagesIndexComponentsSectionSectionHCard(ins) }, fun(p): Any? { return GenPagesIndexComponentsSectionSectionHCard.setup(p as GenPagesIndexComponentsSectionSectionHCard) }, GenPagesIndexComponentsSectionSectionHCard.props)
 val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java, fun(ins): GenPagesIndexIndex { return GenPagesIndexIndex(ins, "") }, fun(p): Any? { return GenPagesIndexIndex.setup(p as GenPagesIndexIndex) }, GenPagesIndexIndex.props)
-@JvmField val genComponentsSkeletonLoaderClass = GenComponentsSkeletonLoaderClass
 val GenPagesDmcaDmcaClass = CreateVueComponent(GenPagesDmcaDmca::class.java, fun(ins): GenPagesDmcaDmca { return GenPagesDmcaDmca(ins, "") }, fun(p): Any? { return GenPagesDmcaDmca.setup(p as GenPagesDmcaDmca) }, GenPagesDmcaDmca.props)
 val GenComponentsAppIconBadgeClass = CreateVueComponent(GenComponentsAppIconBadge::class.java, fun(ins): GenComponentsAppIconBadge { return GenComponentsAppIconBadge(ins) }, fun(p): Any? { return GenComponentsAppIconBadge.setup(p as GenComponentsAppIconBadge) }, GenComponentsAppIconBadge.props)
 val GenPagesHistoryHistoryClass = CreateVueComponent(GenPagesHistoryHistory::class.java, fun(ins): GenPagesHistoryHistory { return GenPagesHistoryHistory(ins, "") }, fun(p): Any? { return GenPagesHistoryHistory.setup(p as GenPagesHistoryHistory) }, GenPagesHistoryHistory.props)
@@ -100,8 +99,6 @@ val GenPagesGamesGamesClass = CreateVueComponent(GenPagesGamesGames::class.java,
 val GenPagesRankingRankingClass = CreateVueComponent(GenPagesRankingRanking::class.java, fun(ins): GenPagesRankingRanking { return GenPagesRankingRanking(ins, "") }, fun(p): Any? { return GenPagesRankingRanking.setup(p as GenPagesRankingRanking) }, GenPagesRankingRanking.props)
 val GenPagesExploreExploreClass = CreateVueComponent(GenPagesExploreExplore::class.java, fun(ins): GenPagesExploreExplore { return GenPagesExploreExplore(ins, "") }, fun(p): Any? { return GenPagesExploreExplore.setup(p as GenPagesExploreExplore) }, GenPagesExploreExplore.props)
 val GenPagesSearchSearchClass = CreateVueComponent(GenPagesSearchSearch::class.java, fun(ins): GenPagesSearchSearch { return GenPagesSearchSearch(ins, "") }, fun(p): Any? { return GenPagesSearchSearch.setup(p as GenPagesSearchSearch) }, GenPagesSearchSearch.props)
-@JvmField val genComponentsAppActionButtonClass = GenComponentsAppActionButtonClass
-@JvmField val genComponentsAppIconBadgeClass = GenComponentsAppIconBadgeClass
 
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass))

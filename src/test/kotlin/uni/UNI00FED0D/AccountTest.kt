@@ -7,8 +7,11 @@ import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.net.URL
 
 /** Login, Profile, language, update check, Edit Profile and Favorites, driven through their pages. */
@@ -92,8 +95,12 @@ class AccountTest : AppTest() {
         assertTrue(tapText("My Favorites").startsWith("== /pages/login/login"))
         Screen.back()
         val user = loggedInUser()
-        val profile = Screen.open("/pages/profile/profile")
+        val log = ByteArrayOutputStream()
+        val stdout = System.out
+        System.setOut(PrintStream(log, true))
+        val profile = try { Screen.open("/pages/profile/profile") } finally { System.setOut(stdout) }
         assertTrue(profile, profile.contains("text \"${user["name"]}\"") && !profile.contains("Click to Login"))
+        assertFalse(log.toString().contains(user["token"] as String))   // the console never shows the token
         assertTrue(tapText("Logout").contains("[modal] Tip: " + t("dialog.confirm_logout")))
         assertTrue(Screen.answer(false).contains("text \"${user["name"]}\""))
         tapText("Logout")
@@ -205,6 +212,7 @@ class AccountTest : AppTest() {
         Screen.open("/pages/profile/profile")
         val first = tapText("My Favorites")
         assertEquals(first, 10, Regex("text \"Unfavorite\"").findAll(first).count())
+        assertTrue(offline { Screen.scrollToEnd() }.contains("[toast] "))   // the next page failed: the next scroll asks for it again
         assertEquals(11, Regex("text \"Unfavorite\"").findAll(Screen.scrollToEnd()).count())
         val row = Screen.elements.indexOfFirst { it.text == "text \"Unfavorite\"" }
         val name = Screen.elements[row - 5].text

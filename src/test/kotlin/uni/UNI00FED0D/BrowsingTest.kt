@@ -26,7 +26,12 @@ class BrowsingTest : AppTest() {
 
     @Test
     fun appsListTheChosenCategoryFallBackToTheDefaultAndOpenDetail() {
-        assertEquals(20, names(Screen.open("/pages/apps/apps")).size)
+        val tools = names(Screen.open("/pages/apps/apps?id=5"))
+        assertEquals(tools, names(Screen.open("/pages/apps/apps")))   // no id: the default category (Tools)
+        assertEquals(20, names(Screen.tap("\"All\"")).size)
+        // another category while the next page of All is on its way: that page is not shown
+        UniApp.dispatch { invokeHandler(Screen.find("ChatWave").handler("onScrolltolower"), null) }
+        untilRequest()
         val social = names(Screen.tap("Social"))
         assertEquals(listOf("ChatWave", "Meme Studio", "Voice Rooms", "Story Maker", "FriendZone"), social)
         assertEquals("Quick Cleaner Pro", names(Screen.open("/pages/apps/apps?id=99")).first())   // unknown id: the default category (Tools)
@@ -46,12 +51,24 @@ class BrowsingTest : AppTest() {
         val all = names(Screen.scrollToEnd())
         assertEquals(22, all.size)
         assertEquals(first, all.take(20))
-        assertEquals(listOf("Turbo Drift Racing", "Rally Legends", "Truck Hauler", "Kart Party", "Moto Rush"), names(Screen.tap("Racing")))
+        val racing = listOf("Turbo Drift Racing", "Rally Legends", "Truck Hauler", "Kart Party", "Moto Rush")
+        assertEquals(racing, names(Screen.tap("Racing")))
+        // another category while the next page of All is on its way: that page is not shown
+        Screen.open("/pages/games/games")
+        UniApp.dispatch { invokeHandler(Screen.find("Shadow Blade Legends").handler("onScrolltolower"), null) }
+        untilRequest()
+        assertEquals(racing, names(Screen.tap("Racing")))
     }
 
     @Test
     fun rankingTabsPagesAndTheDownloadButton() {
         assertEquals("Turbo Drift Racing", names(Screen.open("/pages/ranking/ranking")).first())   // popular: most downloaded game
+        // Latest tapped while Best is loading: the list is Latest's
+        UniApp.dispatch { listOf("Best", "Latest").forEach { invokeHandler(Screen.find(it).handler("onClick"), null) } }
+        Screen.waitIdle()
+        val latest = names()
+        Screen.tap("Best")
+        assertEquals(names(Screen.tap("Latest")), latest)
         assertEquals("Shadow Blade Legends", names(Screen.tap("Best")).first())
         val all = Screen.scrollToEnd()
         assertEquals(22, names(all).size)
@@ -96,14 +113,8 @@ class BrowsingTest : AppTest() {
 
     @Test
     fun aFailedExploreLoadToastsAndVibrates() {
-        val api = System.getProperty("puremods.api")
-        System.setProperty("puremods.api", "http://127.0.0.1:9")
-        try {
-            val screen = Screen.open("/pages/explore/explore")
-            assertTrue(screen, screen.contains("[toast] " + t("common.loadFailed")))
-        } finally {
-            System.setProperty("puremods.api", api)
-        }
+        val screen = offline { Screen.open("/pages/explore/explore") }
+        assertTrue(screen, screen.contains("[toast] " + t("common.loadFailed")))
         assertEquals(80L, shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator::class.java)).milliseconds)
     }
 

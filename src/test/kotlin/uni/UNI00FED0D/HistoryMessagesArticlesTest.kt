@@ -4,6 +4,7 @@ import device.Screen
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.framework.UniApp
 import io.dcloud.uniapp.vue.VNode
+import io.dcloud.uniapp.vue.invokeHandler
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSJSONObject
 import org.junit.Assert.assertEquals
@@ -53,6 +54,17 @@ class HistoryMessagesArticlesTest : AppTest() {
     }
 
     @Test
+    fun aPageThatFailedToLoadComesOnTheNextScroll() {
+        logIn()
+        for (id in 1..21) settle(UserApi.logAppBrowse(id))
+        for (page in listOf("/pages/history/history" to "Shadow Blade Legends", "/pages/messages/messages" to "PureMods beta opens")) {
+            assertFalse(Screen.open(page.first).contains(page.second))
+            assertTrue(offline { Screen.scrollToEnd() }.contains("[toast] "))
+            assertTrue(page.first, Screen.scrollToEnd().contains(page.second))
+        }
+    }
+
+    @Test
     fun historyAsksAGuestToLogIn() {
         assertTrue(Screen.open("/pages/history/history").contains("/pages/login/login"))
     }
@@ -62,12 +74,13 @@ class HistoryMessagesArticlesTest : AppTest() {
         logIn()
         Screen.open("/pages/messages/messages")
         val before = unreadDots()
+        val unread = (settle(UserApi.getMessageStats())["data"] as UTSJSONObject)["unread"] as Int
         assertTrue(before > 1)
         val detail = Screen.tap("Maintenance on Sunday")
         assertTrue(detail, detail.contains("Downloads may be slow"))
         Screen.back()
         assertEquals(before - 1, unreadDots())
-        assertEquals(before - 1, (settle(UserApi.getMessageStats())["data"] as UTSJSONObject)["unread"])
+        assertEquals(unread - 1, (settle(UserApi.getMessageStats())["data"] as UTSJSONObject)["unread"])
         assertFalse(Screen.tap("Mark All Read").contains("Mark All Read"))
         assertEquals(0, unreadDots())
         assertEquals(0, (settle(UserApi.getMessageStats())["data"] as UTSJSONObject)["unread"])
@@ -89,7 +102,13 @@ class HistoryMessagesArticlesTest : AppTest() {
     fun articleOpensFromTheListSortedByPopularity() {
         var screen = Screen.open("/pages/article/list")
         assertTrue(screen, screen.indexOf("Top 5 Racing Games") < screen.indexOf("How to Install an APK"))
-        screen = Screen.tap("Popular")
+        // Popular tapped while a refresh is loading: the list is sorted by popularity
+        UniApp.dispatch {
+            invokeHandler(Screen.find("Top 5 Racing Games").handler("onRefresherrefresh"), null)
+            invokeHandler(Screen.find("Popular").handler("onClick"), null)
+        }
+        Screen.waitIdle()
+        screen = Screen.show()
         assertTrue(screen, screen.indexOf("How to Install an APK") < screen.indexOf("Top 5 Racing Games"))
         screen = Screen.tap("How to Install an APK")
         assertTrue(screen, screen.startsWith("== /pages/article/article"))

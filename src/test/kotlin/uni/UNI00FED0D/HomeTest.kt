@@ -1,6 +1,9 @@
 package uni.UNI00FED0D
 
 import device.Screen
+import io.dcloud.uniapp.framework.UniApp
+import io.dcloud.uniapp.vue.invokeHandler
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -20,7 +23,16 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun theGameListLoadsTheNextPageAtTheEnd() {
+    fun theGameListLoadsTheNextPageAtTheEndAndARefreshStartsOver() {
+        // a pull to refresh while the next page is on its way: the home is as before
+        val home = Screen.layout()
+        UniApp.dispatch {
+            val list = Screen.find("Kingdom Tactics")
+            invokeHandler(list.handler("onScrolltolower"), null)
+            invokeHandler(list.handler("onRefresherrefresh"), null)
+        }
+        Screen.waitIdle()
+        assertEquals(home, Screen.layout())
         val before = Regex("\\[\\d+] text \"").findAll(Screen.show()).count()
         val after = Regex("\\[\\d+] text \"").findAll(Screen.scrollToEnd()).count()
         assertTrue("$before -> $after", after > before)
