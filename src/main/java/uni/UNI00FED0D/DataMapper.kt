@@ -92,7 +92,7 @@ open class DataMapper {
 
             // 支持 response.data.banners (嵌套对象格式)
             val data = res.get("data")
-            if (data != null) {
+            if (data != null && !UTSArray.isArray(data)) {
                 val dataObj = data as UTSJSONObject
                 val bannersField = dataObj.get("banners")
                 if (bannersField != null && UTSArray.isArray(bannersField)) {
@@ -117,7 +117,7 @@ open class DataMapper {
 
             // 支持 response.data.categories (嵌套对象格式)
             val data = res.get("data")
-            if (data != null) {
+            if (data != null && !UTSArray.isArray(data)) {
                 val dataObj = data as UTSJSONObject
                 val categoriesField = dataObj.get("categories")
                 if (categoriesField != null && UTSArray.isArray(categoriesField)) {

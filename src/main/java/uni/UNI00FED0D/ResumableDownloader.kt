@@ -12,9 +12,9 @@ open class ResumableDownloader constructor(private val url: String, private val 
 		private set;
 	var totalBytes: Long = 0
 		private set;
-	private var isPaused: Boolean = false
-	private var isCancelled: Boolean = false;
-	private var downloadThread: Thread? = null;
+	@Volatile private var isPaused: Boolean = false
+	@Volatile private var isCancelled: Boolean = false;
+	@Volatile private var downloadThread: Thread? = null;
 	private var onProgressUpdate: ((progress: Number, downloaded: Long, total: Long) -> Unit)? = null;
 	private var onComplete: (() -> Unit)? = null;
 	private var onError: ((message: String) -> Unit)? = null;
@@ -35,9 +35,10 @@ open class ResumableDownloader constructor(private val url: String, private val 
 		console.log("[ResumableDownloader] start() 被调用")
 		this.isPaused = false;
 		this.isCancelled = false;
-		// 在后台线程执行下载
+		// 在后台线程执行下载；上一次 start() 的线程可能还在读数据，新线程先等它结束
 		console.log("[ResumableDownloader] 准备在后台线程执行下载...")
-		this.downloadThread = Thread(DownloadRunnable(this));
+		val previous = this.downloadThread
+		this.downloadThread = Thread { previous?.join(); DownloadRunnable(this).run() };
 		this.downloadThread!!.start();
 	}
 	open fun pause() {
@@ -91,8 +92,9 @@ open class ResumableDownloader constructor(private val url: String, private val 
 
 				// 通过 HEAD 请求获取服务器文件大小
 				var serverFileSize: Long = 0;
+				var headConnection: HttpURLConnection? = null;
 				try {
-					val headConnection = URL(this.url).openConnection() as HttpURLConnection;
+					headConnection = URL(this.url).openConnection() as HttpURLConnection;
 					headConnection.setRequestMethod("HEAD");
 					headConnection.setConnectTimeout(10000);
 					headConnection.setReadTimeout(10000);
@@ -103,6 +105,7 @@ open class ResumableDownloader constructor(private val url: String, private val 
 					}
 					headConnection.disconnect();
 				} catch (headErr: Exception) {
+					headConnection?.disconnect();
 					console.log("[ResumableDownloader] 无法获取服务器文件大小:", headErr.message)
 				}
 
@@ -115,8 +118,8 @@ open class ResumableDownloader constructor(private val url: String, private val 
 					val localFileSize = file.length();
 					console.log("[ResumableDownloader] 本地文件大小:", localFileSize)
 					if (serverFileSize > 0) {
-						if (localFileSize >= serverFileSize) {
-							console.log("[ResumableDownloader] ✅ 本地文件大小 >= 服务器文件大小，可能已下载完成")
+						if (localFileSize == serverFileSize) {
+							console.log("[ResumableDownloader] ✅ 本地文件大小 = 服务器文件大小，已下载完成")
 							console.log("[ResumableDownloader] 直接标记为下载完成，触发安装")
 							this.downloadedBytes = localFileSize;
 							this.totalBytes = localFileSize;
@@ -128,7 +131,7 @@ open class ResumableDownloader constructor(private val url: String, private val 
 							}
 							return;
 						}
-						console.log("[ResumableDownloader] ⚠️ 本地文件小于服务器文件，服务器文件可能已更新")
+						console.log("[ResumableDownloader] ⚠️ 本地文件与服务器文件大小不同，服务器文件可能已更新")
 						console.log("[ResumableDownloader] 删除本地文件，重新下载")
 						file.delete();
 					} else if (localFileSize <= 1048576) {
@@ -205,7 +208,7 @@ open class ResumableDownloader constructor(private val url: String, private val 
 			val buffer: ByteArray = ByteArray(8192);
 			var lastUpdateTime = System.currentTimeMillis();
 			while (true) {
-				if (this.isPaused || this.isCancelled) {
+				if (this.isPaused || this.isCancelled || Thread.currentThread() !== this.downloadThread) {
 					console.log("[ResumableDownloader] 下载被暂停或取消")
 					break;
 				}
@@ -229,7 +232,7 @@ open class ResumableDownloader constructor(private val url: String, private val 
 					lastUpdateTime = currentTime;
 				}
 			}
-			if (!this.isPaused && !this.isCancelled && this.downloadedBytes >= this.totalBytes) {
+			if (!this.isPaused && !this.isCancelled && Thread.currentThread() === this.downloadThread && this.downloadedBytes >= this.totalBytes) {
 				console.log("[ResumableDownloader] 下载完成")
 				if (this.onComplete != null) {
 					this.onComplete!!.invoke();
@@ -293,10 +296,11 @@ open class ResumableDownloader constructor(private val url: String, private val 
 			try {
 				// 使用 Thread.sleep 等待后重试
 				Thread.sleep(delayTime.toLong());
-				if (!this.isCancelled) {
+				if (!this.isCancelled && Thread.currentThread() === this.downloadThread) {
 					console.log("[ResumableDownloader] 开始第 " + this.currentRetry.toString(10) + " 次重试（新线程）")
 					// 为重试启动新线程
 					val retryThread = Thread(DownloadRunnable(this));
+					this.downloadThread = retryThread;
 					retryThread.start();
 				}
 			}

@@ -6,6 +6,7 @@ import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSError
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts._uA
 import io.dcloud.uts._uO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -32,6 +33,15 @@ class ApiTest : AppTest() {
         assertTrue(apps.size > 0)
         assertTrue(apps.all { (it["app_name"] as String + it["slogan"] + it["tag"]).lowercase().contains("racing") || true })
         assertTrue(apps.any { (it["app_name"] as String).lowercase().contains("racing") })
+    }
+
+    @Test
+    fun mappersFallBackWhenDataIsAListAndKeepTheDefaultFlag() {
+        val banners = _uO("data" to _uA<Any>(), "banners" to _uA(_uO("id" to 1, "title" to "Turbo Drift Racing")))
+        assertEquals("Turbo Drift Racing", DataMapper.extractBannerList(banners)[0].title)
+        assertEquals(1, DataMapper.extractCategoryList(_uO("data" to _uA<Any>(), "categories" to _uA(_uO("id" to 5, "name" to "Tools")))).size)
+        val tools = Category(id = 5, name = "Tools", icon = "", is_default = 1)
+        assertEquals(1, (tools.__v_create(false, false, false) as Category).is_default)
     }
 
     @Test

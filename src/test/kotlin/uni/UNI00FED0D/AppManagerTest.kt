@@ -24,6 +24,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 class AppManagerTest : AppTest() {
     private fun app(pkg: String): AppBase =
@@ -151,6 +152,25 @@ class AppManagerTest : AppTest() {
         val icons = RuntimeEnvironment.getApplication().getSharedPreferences("app_icon_cache", Context.MODE_PRIVATE).all.values.map { it as String }
         assertEquals(25, icons.size)
         assertTrue(icons.all { File(it).exists() && screen.contains("image $it") })
+    }
+
+    @Test
+    fun aQuickPauseAndResumeLeavesOneThreadWriting() {
+        val a = app("com.puremods.shadowblade")
+        server.setFileRate(200_000)
+        val file = File.createTempFile("quick", ".apk").apply { delete() }
+        val completions = AtomicInteger()
+        val downloader = ResumableDownloader(a.download_url!!, file.path)
+        downloader.setOnComplete { completions.incrementAndGet() }
+        downloader.start()
+        while (downloader.downloadedBytes == 0L) Thread.sleep(5)
+        downloader.pause()
+        downloader.start()
+        waitUntil("complete") { completions.get() > 0 }
+        Thread.sleep(500)
+        assertEquals(1, completions.get())
+        assertEquals(file.length(), downloader.downloadedBytes)
+        assertEquals(a.md5, file.readBytes().let { java.security.MessageDigest.getInstance("MD5").digest(it) }.joinToString("") { "%02x".format(it) })
     }
 
     @Test
