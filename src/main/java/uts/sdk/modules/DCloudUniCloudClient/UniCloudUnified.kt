@@ -338,6 +338,9 @@ class UniCloudUnified(options: UniCloudInitOptions) {
 							else if (codeType == "number" || codeType == "Int") {
 								reject(createUniCloudError(message as String, code as Number))
 							}
+							else {
+								reject(createUniCloudError("调用本地云函数失败，状态码：" + res.statusCode.toString(10), ERROR_CODE["NETWORK_ERROR"] as String))
+							}
 						}
 , fail = fun(res: RequestFail) {
 							reject(createUniCloudError(res.errMsg, ERROR_CODE["NETWORK_ERROR"] as String))
@@ -401,10 +404,10 @@ class UniCloudUnified(options: UniCloudInitOptions) {
 						response = this._callLocalFunction(prepareOptions).await()
 					}
 					if (needVerifyClient && response != null) {
-						// A missing client key is fetched again once and the call is retried
+						// A missing client key is fetched again once and the call is retried, its data signed again with the new key
 						if (this._isClientKeyNotFound(response)) {
 							this._ensureClientKey(true).await()
-							val retryPrepareOptions = this._getCallFunctionOptions(finalOptions)
+							val retryPrepareOptions = this._getCallFunctionOptions(this._prepareEncryptionOptions(rawOptions).await())
 							val retryConnectInfo = this._prepareFunction(retryPrepareOptions).await()
 							if (retryConnectInfo.type == "cloud") {
 								response = this._callCloudFunction(retryPrepareOptions).await()
