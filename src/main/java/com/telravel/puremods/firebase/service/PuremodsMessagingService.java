@@ -79,8 +79,8 @@ public class PuremodsMessagingService extends FirebaseMessagingService {
         // Since android Oreo notification channel is needed.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(channelId,
-              "Channel human readable title",
-              NotificationManager.IMPORTANCE_DEFAULT);
+              getString(R.string.puremods_channel_name),
+              NotificationManager.IMPORTANCE_LOW);
             notificationManager.createNotificationChannel(channel);
         }
 
