@@ -234,7 +234,7 @@ open class GenPagesArticleArticle : Page {
                                                 navigateToDetail(app["id"] as Number)
                                             }), _uA(
                                                 _cE("view", _uM("class" to "app-icon-wrapper"), _uA(
-                                                    _cE("image", _uM("class" to "app-icon", "src" to (app["icon"] as String), "mode" to "aspectFill"), null, 8, _uA(
+                                                    _cE("image", _uM("class" to "app-icon", "src" to ((app["icon"] as String?) ?: ""), "mode" to "aspectFill"), null, 8, _uA(
                                                         "src"
                                                     )),
                                                     _cV(unref(GenComponentsAppIconBadgeClass), _uM("tag" to ((app["tag"] as String?) ?: ""), "size" to 26), null, 8, _uA(

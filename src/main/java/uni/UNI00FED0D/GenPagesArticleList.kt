@@ -266,7 +266,7 @@ open class GenPagesArticleList : Page {
                                         return _cE("view", _uM("class" to "blog-item", "key" to (item["id"] as Number), "onClick" to fun(){
                                             openArticle(item["id"] as Number)
                                         }), _uA(
-                                            _cE("image", _uM("class" to "blog-cover", "src" to (item["cover"] as String), "mode" to "aspectFill"), null, 8, _uA(
+                                            _cE("image", _uM("class" to "blog-cover", "src" to ((item["cover"] as String?) ?: ""), "mode" to "aspectFill"), null, 8, _uA(
                                                 "src"
                                             )),
                                             _cE("view", _uM("class" to "blog-info"), _uA(

@@ -310,7 +310,7 @@ open class GenPagesMessagesMessages : Page {
                                                         ""
                                                     }
                                                 ))), _tD(msg["title"]), 3 /* TEXT, CLASS */),
-                                                _cE("text", _uM("class" to "message-time"), _tD(unref(Utils).formatRelativeTime(msg["publishtime"] as String)), 1 /* TEXT */)
+                                                _cE("text", _uM("class" to "message-time"), _tD(unref(Utils).formatRelativeTime((msg["publishtime"] as String?) ?: "")), 1 /* TEXT */)
                                             )),
                                             _cE("text", _uM("class" to "message-preview"), _tD(msg["contentPreview"]), 1 /* TEXT */)
                                         )),

@@ -197,7 +197,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
                     noDescriptionText.value
                   }
                   ,
-                  icon = Utils.formatImageUrl(app["icon_image"] as String),
+                  icon = Utils.formatImageUrl((app["icon_image"] as String?) ?: ""),
                   size = app["size"] as String,
                   rating = Utils.formatRating(app["score"] as Any),
                   tag = (if (tagValue != null) {
