@@ -38,6 +38,8 @@ class AppManagerTest : AppTest() {
 
     private fun state(a: AppBase) = getAppState(a.appid, a.app_version_code).state
 
+    private fun md5(f: File) = f.readBytes().let { java.security.MessageDigest.getInstance("MD5").digest(it) }.joinToString("") { "%02x".format(it) }
+
     private fun waitUntil(what: String, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20000
         while (!done()) {
@@ -84,7 +86,7 @@ class AppManagerTest : AppTest() {
         assertTrue(server.fileRequests().toString(), server.fileRequests().contains("GET /files/com.puremods.shadowblade.apk bytes=$partial- 206"))
         screen = Screen.show()
         assertTrue(screen, screen.contains("[system] installed com.puremods.shadowblade 2.4.1"))
-        assertEquals(a.md5, apk.readBytes().let { java.security.MessageDigest.getInstance("MD5").digest(it) }.joinToString("") { "%02x".format(it) })
+        assertEquals(a.md5, md5(apk))
         assertEquals("installed", state(a))
         assertEquals(t("detail.openNow"), buttonText(a))
         assertEquals("update", getAppState(a.appid, a.app_version_code.toInt() + 1).state)
@@ -170,7 +172,7 @@ class AppManagerTest : AppTest() {
         Thread.sleep(500)
         assertEquals(1, completions.get())
         assertEquals(file.length(), downloader.downloadedBytes)
-        assertEquals(a.md5, file.readBytes().let { java.security.MessageDigest.getInstance("MD5").digest(it) }.joinToString("") { "%02x".format(it) })
+        assertEquals(a.md5, md5(file))
     }
 
     @Test
