@@ -77,7 +77,7 @@ public class PuremodsMessagingService extends FirebaseMessagingService {
           (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         // Since android Oreo notification channel is needed.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(channelId,
               getString(R.string.puremods_channel_name),
               NotificationManager.IMPORTANCE_LOW);
