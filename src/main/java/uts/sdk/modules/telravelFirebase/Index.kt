@@ -17,37 +17,37 @@ import io.dcloud.uts._uA
 fun askNotificationPermission(callback: ((result: OnNotificationPermissionResult) -> Unit)) {
     val c = UTSAndroid.getUniActivity()
     if (c == null) {
-        callback?.invoke(OnNotificationPermissionResult(successful = false))
+        callback(OnNotificationPermissionResult(successful = false))
         return
     }
     val hasPermission = UTSAndroid.checkSystemPermissionGranted(c, _uA(
         "android.permission.POST_NOTIFICATIONS"
     ))
     if (hasPermission) {
-        callback?.invoke(OnNotificationPermissionResult(successful = true))
+        callback(OnNotificationPermissionResult(successful = true))
         return
     }
     UTSAndroid.requestSystemPermission(c, _uA(
         "android.permission.POST_NOTIFICATIONS"
     ), { _, grantedList ->
         console.log("用户授权通知权限:" + grantedList)
-        callback?.invoke(OnNotificationPermissionResult(successful = true))
+        callback(OnNotificationPermissionResult(successful = true))
     }, { _, deniedList ->
         console.log("用户拒绝通知权限:" + deniedList)
-        callback?.invoke(OnNotificationPermissionResult(successful = false))
+        callback(OnNotificationPermissionResult(successful = false))
     })
 }
 fun registerMessaging(callback: ((result: OnRegisterMessagingResult) -> Unit)) {
     val c = UTSAndroid.getUniActivity()
     if (c == null) {
-        callback?.invoke(OnRegisterMessagingResult(successful = false, token = ""))
+        callback(OnRegisterMessagingResult(successful = false, token = ""))
         return
     }
     Messaging.registerMessaging(c, object : CompleteListener<String> {
         override fun onDone(res: Result<String>) {
             val successful = res.isSuccessful
             val token = res.result
-            callback?.invoke(OnRegisterMessagingResult(successful = successful, token = token ?: ""))
+            callback(OnRegisterMessagingResult(successful = successful, token = token ?: ""))
         }
     })
 }
@@ -55,7 +55,7 @@ fun subscribeTopic(topic: String, callback: ((result: OnSubscribeTopicResult) ->
     Messaging.subscribeTopic(topic, object : CompleteListener<Void> {
         override fun onDone(res: Result<Void>) {
             val successful = res.isSuccessful
-            callback?.invoke(OnSubscribeTopicResult(successful = successful))
+            callback(OnSubscribeTopicResult(successful = successful))
         }
     })
 }
@@ -63,7 +63,7 @@ fun unsubscribeTopic(topic: String, callback: ((result: OnSubscribeTopicResult) 
     Messaging.unsubscribeFromTopic(topic, object : CompleteListener<Void> {
         override fun onDone(res: Result<Void>) {
             val successful = res.isSuccessful
-            callback?.invoke(OnSubscribeTopicResult(successful = successful))
+            callback(OnSubscribeTopicResult(successful = successful))
         }
     })
 }
@@ -72,9 +72,9 @@ fun logEvent(eventName: String, eventData: Map<String, Any>?) {
     if (c == null) {
         return
     }
-    var params: android.os.Bundle? = null
+    var params: Bundle? = null
     if (eventData != null) {
-        params = android.os.Bundle().apply {
+        params = Bundle().apply {
             eventData.forEach { value, key ->
                 when (UTSAndroid.`typeof`(value)) {
                     "number" -> {
