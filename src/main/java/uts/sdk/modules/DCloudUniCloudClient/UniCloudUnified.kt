@@ -271,9 +271,8 @@ class UniCloudUnified(options: UniCloudInitOptions) {
 				return@w
 			}
 			val encryptState = this._secureNetworkManager.encryptGetClientKeyPayload(UTSJSONObject()).await()
-			val requestOptions = encryptState
-			val requestData = requestOptions["data"] as String
-			val requestKey = requestOptions["key"] as String
+			val requestData = encryptState["data"] as String
+			val requestKey = encryptState["key"] as String
 			val result = this._client.callFunction(UniCloudCallFunctionOptions(name = "DCloud-clientDB", data = _uO("redirectTo" to "encryption", "action" to "getAppClientKey", "data" to requestData, "key" to requestKey, "clientInfo" to this._getSystemInfo()))).await()
 			val data = result.result as UTSJSONObject
 			if (!numberEquals(data.get("errCode"), 0)) {
@@ -388,8 +387,8 @@ class UniCloudUnified(options: UniCloudInitOptions) {
 	fun callFunction(options: UniCloudCallFunctionOptions): UTSPromise<UniCloudCallFunctionResult<UTSJSONObject>> {
 		return wrapUTSPromise(suspend w@{
 			val clientInfo = UTSJSONObject()
-			var `data`: UTSJSONObject = options.data ?: UTSJSONObject()
-			val rawOptions = UniCloudCallFunctionOptions(name = options.name, data = UTSJSONObject.assign(clientInfo, `data`), secretType = options.secretType);
+			val data: UTSJSONObject = options.data ?: UTSJSONObject()
+			val rawOptions = UniCloudCallFunctionOptions(name = options.name, data = UTSJSONObject.assign(clientInfo, data), secretType = options.secretType);
 			val needVerifyClient = isNeedVerifyClient(this._provider, this._spaceId, options.name!!)
 			val encryptedCall = isEncryptedCall(options)
 			val encryptedResponse = isEncryptedResponse(options)
