@@ -1,0 +1,53 @@
+package uni.UNI00FED0D
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ *首页分类
+ */
+class EsCategoryMessages internal constructor() : UTSJSONObject() {
+    var loading: String = "Cargando..."
+    var noApps: String = "Sin apps"
+    var noMore: String = "No Hay M\u00e1s"
+    var popular: String = "Popular"
+    var latest: String = "M\u00e1s Reciente"
+    var rating: String = "Calificaci\u00f3n"
+    var allApps: String = "Todos"
+    var appsTitle: String = "Apps"
+    var gamesTitle: String = "Juegos"
+    var Action: String = "Acci\u00f3n"
+    var Adventure: String = "Aventura"
+    var Arcade: String = "Arcade"
+    var Board: String = "Mesa"
+    var Card: String = "Cartas"
+    var Casino: String = "Casino"
+    var Casual: String = "Casual"
+    var Educational: String = "Educativo"
+    var Music: String = "M\u00fasica"
+    var Puzzle: String = "Puzzle"
+    var Racing: String = "Carreras"
+    var RolePlaying: String = "Rol"
+    var Simulation: String = "Simulaci\u00f3n"
+    var Sports: String = "Deportes"
+    var Strategy: String = "Estrategia"
+    var Trivia: String = "Trivia"
+    var Word: String = "Palabras"
+    var Tools: String = "Herramientas"
+    var Productivity: String = "Productividad"
+    var Communication: String = "Comunicaci\u00f3n"
+    var Photography: String = "Fotograf\u00eda"
+    var Social: String = "Social"
+    var Entertainment: String = "Entretenimiento"
+    var News: String = "Noticias y Revistas"
+    var Shopping: String = "Compras"
+    var Finance: String = "Finanzas"
+    var Business: String = "Negocios"
+    var Travel: String = "Viajes y Local"
+    var Health: String = "Salud y Fitness"
+    var Lifestyle: String = "Estilo de Vida"
+    var Books: String = "Libros y Referencias"
+    var Video: String = "Reproductores de V\u00eddeo"
+    var Personalization: String = "Personalizaci\u00f3n"
+    var Weather: String = "Clima"
+    var Maps: String = "Mapas y Navegaci\u00f3n"
+}

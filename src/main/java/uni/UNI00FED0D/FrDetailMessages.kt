@@ -1,0 +1,50 @@
+package uni.UNI00FED0D
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * 详情页多语言字符串
+ */
+class FrDetailMessages internal constructor() : UTSJSONObject() {
+    var title: String = "D\u00e9tails de l'App"
+    var download: String = "T\u00e9l\u00e9charger"
+    var description: String = "Description"
+    var screenshots: String = "Captures"
+    var information: String = "Informations"
+    var version: String = "Version"
+    var size: String = "Taille"
+    var updated: String = "Mis \u00e0 Jour"
+    var developer: String = "D\u00e9veloppeur"
+    var rating: String = "Note"
+    var reviews: String = "Avis"
+    var relatedApps: String = "Apps Similaires"
+    var openNow: String = "Ouvrir"
+    var downloadNow: String = "T\u00e9l\u00e9charger Maintenant"
+    var install: String = "Installer"
+    var update: String = "Mettre \u00e0 jour"
+    var retry: String = "R\u00e9essayer"
+    var `continue`: String = "Continuer"
+    var pause: String = "Pause"
+    var appVideo: String = "Vid\u00e9o de l'App"
+    var introduction: String = "Introduction"
+    var installationGuide: String = "Installation"
+    var faqs: String = "FAQ"
+    var ratingsReviews: String = "Avis"
+    var whatsNew: String = "Nouveaut\u00e9s"
+    var noReviews: String = "Pas encore d'avis"
+    var noInstallationGuide: String = "Aucun guide d'installation disponible"
+    var noFaqs: String = "Aucune FAQ disponible"
+    var relatedRecommendations: String = "Recommandations Associ\u00e9es"
+    var writeReview: String = "Écrire un Avis"
+    var ratingLabel: String = "Note"
+    var reviewPlaceholder: String = "Partagez votre expérience..."
+    var cancel: String = "Annuler"
+    var submit: String = "Soumettre"
+    var downloads: String = "T\u00e9l\u00e9chargements"
+    var updateDate: String = "Mis \u00e0 jour"
+    var permission_required: String = "Permission Requise"
+    var install_permission_hint: String = "Autoriser l'installation à partir de sources inconnues pour continuer"
+    var install_permission_before_download: String = "Pour installer l'application apr\u00e8s le t\u00e9l\u00e9chargement, veuillez d'abord autoriser l'installation \u00e0 partir de sources inconnues."
+    var go_settings: String = "Aller aux Paramètres"
+    var download_anyway: String = "Télécharger d'abord"
+}

@@ -1,0 +1,8 @@
+package uni.UNI00FED0D
+
+import io.dcloud.uts.UTSJSONObject
+
+class IdNumberMessages internal constructor() : UTSJSONObject() {
+    var thousand: String = "K+"
+    var million: String = "M+"
+}

@@ -1,8 +1,0 @@
-package uni.UNI00FED0D
-
-import io.dcloud.uts.UTSJSONObject
-
-class IndexDefault_5AppClosure1x1 internal constructor() : UTSJSONObject() {
-    /** 退出提示 */
-    var exit_tip: String = "Tekan lagi untuk keluar";
-}

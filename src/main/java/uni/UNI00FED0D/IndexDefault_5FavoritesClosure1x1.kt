@@ -1,9 +1,0 @@
-package uni.UNI00FED0D
-
-import io.dcloud.uts.UTSJSONObject
-
-class IndexDefault_5FavoritesClosure1x1 internal constructor() : UTSJSONObject() {
-    var noFavorites: String = "Tidak ada favorit"
-
-    var version: String = "Versi"
-}

@@ -1,8 +1,0 @@
-package uni.UNI00FED0D
-
-import io.dcloud.uts.UTSJSONObject
-
-class IndexDefault_5NumberClosure1x1 internal constructor() : UTSJSONObject() {
-    var thousand: String = "K+"
-    var million: String = "M+"
-}

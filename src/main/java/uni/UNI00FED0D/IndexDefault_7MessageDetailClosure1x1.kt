@@ -1,9 +1,0 @@
-package uni.UNI00FED0D
-
-import io.dcloud.uts.UTSJSONObject
-
-// Message detail page texts
-class IndexDefault_7MessageDetailClosure1x1 internal constructor() : UTSJSONObject() {
-    var pageTitle: String = "Сообщение"
-    var loading: String = "Загрузка..."
-}

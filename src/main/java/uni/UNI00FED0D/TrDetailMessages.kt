@@ -1,0 +1,50 @@
+package uni.UNI00FED0D
+
+import io.dcloud.uts.UTSJSONObject
+
+@Suppress("invisible_reference", "invisible_member")
+class TrDetailMessages internal constructor() : UTSJSONObject() {
+    var title = "Uygulama Detayları"
+    var download = "İndir"
+    var description = "Açıklama"
+    var screenshots = "Ekran Görüntüleri"
+    var information = "Bilgiler"
+    var version = "Sürüm"
+    var size = "Boyut"
+    var updated = "Güncellendi"
+    var developer = "Geliştirici"
+    var rating = "Puan"
+    var reviews = "Yorumlar"
+    var relatedApps = "İlgili Uygulamalar"
+    var openNow = "Aç"
+    var downloadNow = "Şimdi İndir"
+    var install = "Yükle"
+    var update = "Güncelle"
+    var retry = "Yeniden Dene"
+    var `continue`: String = "Devam Et"
+    var pause: String = "Duraklat"
+    var appVideo: String = "Uygulama Videosu"
+    var introduction: String = "Tanıtım"
+    var installationGuide: String = "Kurulum"
+    var faqs: String = "SSS"
+    var ratingsReviews: String = "Yorumlar"
+    var whatsNew: String = "Yenilikler"
+    var noReviews: String = "Henüz yorum yok"
+    var noInstallationGuide: String = "Kurulum kılavuzu mevcut değil"
+    var noFaqs: String = "SSS mevcut değil"
+    var relatedRecommendations: String = "İlgili Öneriler"
+    var writeReview: String = "Yorum Yaz"
+    var ratingLabel: String = "Puan"
+    var reviewPlaceholder: String = "Deneyiminizi paylaşın..."
+    var cancel: String = "İptal"
+    var submit: String = "Gönder"
+
+    var downloads = "İndirmeler"
+    var updateDate = "Güncellendi"
+
+    var permission_required: String = "İzin Gerekli"
+    var install_permission_hint: String = "Devam etmek için bilinmeyen kaynaklardan yüklemeye izin verin"
+    var install_permission_before_download: String = "İndirdikten sonra uygulamayı yüklemek için önce bilinmeyen kaynaklardan yüklemeye izin verin."
+    var go_settings: String = "Ayarlara Git"
+    var download_anyway: String = "Önce İndir"
+}
