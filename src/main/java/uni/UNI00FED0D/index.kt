@@ -489,7 +489,7 @@ var currentLanguage: String = "en"
 fun t(key: String): String {
     val group = key.substringBefore(".")
     val name = key.substringAfter(".")
-    for (root in _uA(languageRoots[currentLanguage], default)) {
+    for (root in _uA(languageRoots[currentLanguage], enMessages)) {
         val text = (root?.get(group) as UTSJSONObject?)?.get(name)
         if (text is String) {
             return text
@@ -573,7 +573,7 @@ fun showUpdateDialog(info: UpdateInfo, onConfirm: () -> Unit, onCancel: () -> Un
     ))
 }
 
-val default: UTSJSONObject = _uO(
+val enMessages: UTSJSONObject = _uO(
     "about" to EnAboutMessages(),
     "app" to EnAppMessages(),
     "article" to EnArticleMessages(),
@@ -608,7 +608,7 @@ val default: UTSJSONObject = _uO(
     "validation" to EnValidationMessages()
 )
 
-val default__1: UTSJSONObject = _uO(
+val ptMessages: UTSJSONObject = _uO(
     "about" to PtAboutMessages(),
     "app" to PtAppMessages(),
     "article" to PtArticleMessages(),
@@ -643,7 +643,7 @@ val default__1: UTSJSONObject = _uO(
     "validation" to PtValidationMessages()
 )
 
-val default__2: UTSJSONObject = _uO(
+val esMessages: UTSJSONObject = _uO(
     "about" to EsAboutMessages(),
     "app" to EsAppMessages(),
     "article" to EsArticleMessages(),
@@ -678,7 +678,7 @@ val default__2: UTSJSONObject = _uO(
     "validation" to EsValidationMessages()
 )
 
-val default__3: UTSJSONObject = _uO(
+val frMessages: UTSJSONObject = _uO(
     "about" to FrAboutMessages(),
     "app" to FrAppMessages(),
     "article" to FrArticleMessages(),
@@ -713,7 +713,7 @@ val default__3: UTSJSONObject = _uO(
     "validation" to FrValidationMessages()
 )
 
-val default__4: UTSJSONObject = _uO(
+val trMessages: UTSJSONObject = _uO(
     "about" to TrAboutMessages(),
     "app" to TrAppMessages(),
     "article" to TrArticleMessages(),
@@ -748,7 +748,7 @@ val default__4: UTSJSONObject = _uO(
     "validation" to TrValidationMessages()
 )
 
-val default__5: UTSJSONObject = _uO(
+val idMessages: UTSJSONObject = _uO(
     "about" to IdAboutMessages(),
     "app" to IdAppMessages(),
     "article" to IdArticleMessages(),
@@ -783,7 +783,7 @@ val default__5: UTSJSONObject = _uO(
     "validation" to IdValidationMessages()
 )
 
-val default__6: UTSJSONObject = _uO(
+val jaMessages: UTSJSONObject = _uO(
     "about" to JaAboutMessages(),
     "app" to JaAppMessages(),
     "article" to JaArticleMessages(),
@@ -817,7 +817,7 @@ val default__6: UTSJSONObject = _uO(
     "update" to JaUpdateMessages()
 )
 
-val default__7: UTSJSONObject = _uO(
+val ruMessages: UTSJSONObject = _uO(
     "category" to RuCategoryMessages(),
     "common" to RuCommonMessages(),
     "loading" to RuLoadingMessages(),
@@ -839,7 +839,7 @@ val default__7: UTSJSONObject = _uO(
     "update" to RuUpdateMessages()
 )
 
-val languageRoots: Map<String, UTSJSONObject> = _uM("en" to default, "pt" to default__1, "es" to default__2, "fr" to default__3, "tr" to default__4, "id" to default__5, "ja" to default__6, "ru" to default__7)
+val languageRoots: Map<String, UTSJSONObject> = _uM("en" to enMessages, "pt" to ptMessages, "es" to esMessages, "fr" to frMessages, "tr" to trMessages, "id" to idMessages, "ja" to jaMessages, "ru" to ruMessages)
 
 /** A short vibration that tells the user something went wrong. */
 object HapticFeedback {
