@@ -151,7 +151,7 @@ open class GenPagesArticleArticle : Page {
             // render function of the page
             return fun(): Any? {
                 return _cE("view", _uM("class" to "container"), _uA(
-                    _cE("image", _uM("class" to "detail-bg-image", "src" to default__8, "mode" to "aspectFill")),
+                    _cE("image", _uM("class" to "detail-bg-image", "src" to detailBgImage, "mode" to "aspectFill")),
                     _cE("view", _uM("class" to "custom-navbar", "style" to _nS(_uM("paddingTop" to (statusBarHeight.value + "px")))), _uA(
                         _cE("view", _uM("class" to "navbar-content"), _uA(
                             _cE("view", _uM("class" to "navbar-back", "onClick" to goBack), _uA(

@@ -447,7 +447,7 @@ object CacheManager {
 }
 
 /** The article page's default background image (a blank placeholder). */
-val default__8: String = "/static/img/detail-bg.png"
+val detailBgImage: String = "/static/img/detail-bg.png"
 
 // Local "message read" store: the messages a guest has read, kept on this device as a JSON array of ids.
 // (A logged-in user's read state is kept by the server.)
