@@ -7,10 +7,10 @@ import io.dcloud.uts.UTSJSONObject
  */
 class EsAboutMessages internal constructor() : UTSJSONObject() {
   var aboutUs: String = "Sobre Nosotros"
-  var version: String = "Versi\u00f3n"
+  var version: String = "Versión"
   var website: String = "Sitio Web"
   var email: String = "Email"
-  var privacyPolicy: String = "Pol\u00edtica de Privacidad"
-  var termsOfService: String = "T\u00e9rminos de Servicio"
-  var dmcaPolicy: String = "Pol\u00edtica DMCA"
+  var privacyPolicy: String = "Política de Privacidad"
+  var termsOfService: String = "Términos de Servicio"
+  var dmcaPolicy: String = "Política DMCA"
 }

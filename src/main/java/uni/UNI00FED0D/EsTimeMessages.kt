@@ -10,6 +10,6 @@ class EsTimeMessages internal constructor() : UTSJSONObject() {
     var justNow: String = "Ahora mismo"
     var minutesAgo: String = "Hace {n} minutos"
     var hoursAgo: String = "Hace {n} horas"
-    var daysAgo: String = "Hace {n} d\u00edas"
+    var daysAgo: String = "Hace {n} días"
     var monthDay: String = "{day}/{month}"
 }

@@ -7,12 +7,12 @@ import io.dcloud.uts.UTSJSONObject
  */
 class EsUpdateMessages internal constructor() : UTSJSONObject() {
     // 更新相关
-    var newVersion: String = "Nueva Versi\u00f3n"
+    var newVersion: String = "Nueva Versión"
     var installNow: String = "Instalar Ahora"
     var downloadNow: String = "Descargar"
-    var later: String = "M\u00e1s Tarde"
+    var later: String = "Más Tarde"
     var downloading: String = "Descargando"
-    var downloadStarted: String = "Descarga de actualizaci\u00f3n iniciada, se instalar\u00e1 autom\u00e1ticamente al completarse"
+    var downloadStarted: String = "Descarga de actualización iniciada, se instalará automáticamente al completarse"
     var permissionRequired: String = "Permiso Requerido"
-    var installPermissionTip: String = "Por favor, permite la instalaci\u00f3n de fuentes desconocidas para instalar la actualizaci\u00f3n"
+    var installPermissionTip: String = "Por favor, permite la instalación de fuentes desconocidas para instalar la actualización"
 }

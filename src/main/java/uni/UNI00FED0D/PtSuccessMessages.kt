@@ -6,12 +6,12 @@ import io.dcloud.uts.UTSJSONObject
  * 成功消息翻译
  */
 class PtSuccessMessages internal constructor() : UTSJSONObject() {
-  var code_sent: String = "C\u00f3digo enviado"
+  var code_sent: String = "Código enviado"
   var login_success: String = "Login bem-sucedido"
   var register_success: String = "Registro bem-sucedido"
   var logout_success: String = "Desconectado"
   var submit_success: String = "Enviado com sucesso"
-  var delete_success: String = "Exclu\u00eddo com sucesso"
+  var delete_success: String = "Excluído com sucesso"
   var clear_success: String = "Limpo com sucesso"
   var username_updated: String = "Nome atualizado"
   var password_updated: String = "Senha atualizada"
