@@ -7,5 +7,5 @@ class TrTabbarMessages internal constructor() : UTSJSONObject() {
     var games: String = "Oyunlar";
     var apps: String = "Uygulamalar";
     var profile: String = "Profil";
-    var ranking: String = "S\u0131ralama";
+    var ranking: String = "Sıralama";
 }

@@ -3,9 +3,9 @@ package uni.UNI00FED0D
 import io.dcloud.uts.UTSJSONObject
 
 class TrTimeMessages internal constructor() : UTSJSONObject() {
-    var justNow: String = "\u015Eimdi";
-    var minutesAgo: String = "{n} dakika \u00F6nce";
-    var hoursAgo: String = "{n} saat \u00F6nce";
-    var daysAgo: String = "{n} g\u00FCn \u00F6nce";
+    var justNow: String = "Şimdi";
+    var minutesAgo: String = "{n} dakika önce";
+    var hoursAgo: String = "{n} saat önce";
+    var daysAgo: String = "{n} gün önce";
     var monthDay: String = "{day}/{month}";
 }
