@@ -60,9 +60,8 @@ open class Http {
                                 }
                                 
                                 if (numberEquals(result["code"] as Number, 1)) {
-                                    val responseData = result["data"]
                                     if (DEBUG_MODE) console.log("[HTTP GET] Success, returning data")
-                                    resolve(result as UTSJSONObject)
+                                    resolve(result)
                                 } else {
                                     val msg = result["msg"] as String? ?: "请求失败"
                                     if (DEBUG_MODE) console.log("[HTTP GET] API error:", msg)
@@ -134,9 +133,8 @@ open class Http {
                                 }
                                 
                                 if (numberEquals(result["code"] as Number, 1)) {
-                                    val responseData = result["data"]
                                     if (DEBUG_MODE) console.log("[HTTP POST] Success, returning data")
-                                    resolve(result as UTSJSONObject)
+                                    resolve(result)
                                 } else {
                                     val msg = result["msg"] as String? ?: "请求失败"
                                     if (DEBUG_MODE) console.log("[HTTP POST] API error:", msg)
