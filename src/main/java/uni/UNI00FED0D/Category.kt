@@ -14,6 +14,6 @@ open class Category (
     open var is_default: Number = 0,
 ) : UTSReactiveObject() {
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
-        return uni.UNI00FED0D.CategoryReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+        return CategoryReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }
 }

@@ -36,6 +36,6 @@ open class DownloadTask (
     open var md5: String,
 ) : UTSReactiveObject() {
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
-        return uni.UNI00FED0D.DownloadTaskReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+        return DownloadTaskReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }
 }
