@@ -188,7 +188,7 @@ open class ResumableDownloader constructor(private val url: String, private val 
 					if (contentRange != null) {
 						val index = contentRange.lastIndexOf("/");
 						if (index > 0) {
-							this.totalBytes = contentRange.substring(index.plus(1)).toLong();
+							this.totalBytes = contentRange.substring(index + 1).toLong();
 						}
 					}
 				} else {
@@ -291,7 +291,7 @@ open class ResumableDownloader constructor(private val url: String, private val 
 		if (this.currentRetry < this.maxRetries && !this.isCancelled) {
 			this.currentRetry++;
 			// 指数退避：等待时间 = retryDelay * (2^(currentRetry-1))
-			val delayTime = this.retryDelay * io.dcloud.uts.Math.pow(2, (this.currentRetry.minus(1))).toInt();
+			val delayTime = this.retryDelay * Math.pow(2, (this.currentRetry - 1)).toInt();
 			console.log("[ResumableDownloader] 准备重试 (" + this.currentRetry.toString(10) + "/" + this.maxRetries.toString(10) + ")，延迟 " + delayTime.toString(10) + "ms")
 			try {
 				// 使用 Thread.sleep 等待后重试
