@@ -156,18 +156,6 @@ fun Any?.toString(radix: Number): String = if (this is Number) formatNumber(this
 
 fun Number.toFixed(digits: Number): String = toFixedImpl(this, digits)
 
-object NumberKt {
-    fun toString(value: Any?, radix: Number): String = if (value is Number) formatNumber(value, radix) else jsString(value)
-    fun toString_number_nullable(value: Any?, radix: Number): String = toString(value, radix)
-    fun parseFloat(s: String): Number = parseFloatImpl(s)
-    fun parseInt(s: String): Number = parseIntImpl(s)
-    fun compareTo(a: Number, b: Number): Int = a.compareTo(b)
-    fun div(a: Number, b: Number): Number = a / b
-    fun minus(a: Number, b: Number): Number = a - b
-    fun plus(a: Number, b: Number): Number = a + b
-    fun toFixed(value: Number, digits: Number): String = toFixedImpl(value, digits)
-}
-
 object UTSNumber {
     fun isInteger(value: Number): Boolean = isIntegral(value) || value.toDouble().let { !it.isInfinite() && it == kotlin.math.floor(it) }
 }

@@ -110,14 +110,6 @@ fun String.padStart(targetLength: Number, padString: String): String {
 
 fun String.toUpperCase(): String = this.uppercase()
 
-object StringKt {
-    fun includes(s: String, search: String): Boolean = s.contains(search)
-    fun replace(s: String, pattern: UTSRegExp, replacement: String): String = jsReplace(s, pattern.regex, pattern.global, replacement)
-    fun replace(s: String, search: String, replacement: String): String =
-        jsReplace(s, Pattern.compile(Pattern.quote(search)), false, replacement)
-    fun toLowerCase(s: String): String = s.lowercase()
-}
-
 private const val URI_UNRESERVED = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_.!~*'()"
 
 /** UTF-8, everything but A-Z a-z 0-9 - _ . ! ~ * ' ( ) percent-encoded (space is %20); null for a lone surrogate. */

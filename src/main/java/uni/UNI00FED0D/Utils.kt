@@ -2,12 +2,19 @@ package uni.UNI00FED0D
 
 import io.dcloud.uniapp.extapi.getWindowInfo
 import io.dcloud.uts.Date
-import io.dcloud.uts.NumberKt
-import io.dcloud.uts.StringKt
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSError
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSRegExp
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.div
+import io.dcloud.uts.minus
+import io.dcloud.uts.parseFloat
+import io.dcloud.uts.parseInt
+import io.dcloud.uts.plus
+import io.dcloud.uts.replace
+import io.dcloud.uts.toFixed
+import io.dcloud.uts.toString
 
 class Utils {
 	companion object {
@@ -21,7 +28,7 @@ class Utils {
 	    	if (e != null && e.message.length > 0) return e.message
     	        val text = (err as? UTSJSONObject)?.get("message") as String?
     	        if (text != null) return text
-    	        val asText = "" + NumberKt.toString_number_nullable(err, 10)
+    	        val asText = "" + err.toString(10)
 	        if (asText == "[object Object]" || asText == "null" || asText == "undefined") return null
 	        return asText
 	    }
@@ -72,23 +79,23 @@ class Utils {
     	 * @return	格式化后的大小字符串
     	 */
     	fun formatSize(size: Any): String {
-    		var result = 0.0 as Number
+    		var result: Number = 0.0
     		try {
-    			result = NumberKt.parseFloat(NumberKt.toString(size, 10))
+    			result = parseFloat(size.toString(10))
     		} catch (e: Throwable) {
     			return t("common.unknown") as String
     		}
     		
-    		if (NumberKt.compareTo(result, (1024 * 1024 * 1024)) >= 0) {
-    			return NumberKt.toFixed(NumberKt.div(result, (1024 * 1024 * 1024)), 1) + "GB"
+    		if (result >= 1024 * 1024 * 1024) {
+    			return (result / (1024 * 1024 * 1024)).toFixed(1) + "GB"
     		}
-    		if (NumberKt.compareTo(result, (1024 * 1024)) >= 0) {
-    			return NumberKt.toFixed(NumberKt.div(result, (1024 * 1024)), 1) + "MB"
+    		if (result >= 1024 * 1024) {
+    			return (result / (1024 * 1024)).toFixed(1) + "MB"
     		}
-    		if (NumberKt.compareTo(result, 1024) >= 0) {
-    			return NumberKt.toFixed(NumberKt.div(result, 1024), 1) + "KB"
+    		if (result >= 1024) {
+    			return (result / 1024).toFixed(1) + "KB"
     		}
-    		return NumberKt.toFixed(result, 0) + "B"
+    		return result.toFixed(0) + "B"
     	}
     	
     	/**
@@ -99,13 +106,13 @@ class Utils {
     	 * @return	格式化后的评分字符串
     	 */
     	fun formatRating(score: Any): String {
-    		var result = 0.0 as Number
+    		var result: Number = 0.0
     		try {
-    			result = NumberKt.parseFloat(NumberKt.toString(score, 10))
+    			result = parseFloat(score.toString(10))
     		} catch (e: Throwable) {
     			return "0"
     		}
-    		return NumberKt.toFixed(result, 1)
+    		return result.toFixed(1)
     	}
     	
     	/**
@@ -116,23 +123,23 @@ class Utils {
     	 * @return	格式化后的下载量字符串
     	 */
     	fun formatDownloads(downloads: Any): String {
-    		var count = 0 as Number
+    		var count: Number = 0
     		try {
-    			count = NumberKt.parseInt(NumberKt.toString(downloads, 10))
+    			count = parseInt(downloads.toString(10))
     		} catch (e: Throwable) {
     			return "0"
     		}
     		
-    		if (NumberKt.compareTo(count, 1000000) >= 0) {
-    			return NumberKt.toFixed(NumberKt.div(count, 1000000), 1) + (t("number.million") as String)
+    		if (count >= 1000000) {
+    			return (count / 1000000).toFixed(1) + (t("number.million") as String)
     		}
-    		if (NumberKt.compareTo(count, 10000) >= 0) {
-    			return NumberKt.toFixed(NumberKt.div(count, 1000), 1) + (t("number.thousand") as String)
+    		if (count >= 10000) {
+    			return (count / 1000).toFixed(1) + (t("number.thousand") as String)
     		}
-    		if (NumberKt.compareTo(count, 1000) >= 0) {
-    			return NumberKt.toFixed(NumberKt.div(count, 1000), 1) + (t("number.thousand") as String)
+    		if (count >= 1000) {
+    			return (count / 1000).toFixed(1) + (t("number.thousand") as String)
     		}
-    		return NumberKt.toString(count, 10)
+    		return count.toString(10)
     	}
     	
     	/**
@@ -146,7 +153,7 @@ class Utils {
     		if (html.length == 0) {
     			return ""
     		}
-    		return StringKt.replace(StringKt.replace(StringKt.replace(StringKt.replace(StringKt.replace(StringKt.replace(StringKt.replace(StringKt.replace(StringKt.replace(StringKt.replace(StringKt.replace(html, UTSRegExp("<br\\s*\\/?>", "gi"), "\n"), UTSRegExp("<\\/p>", "gi"), "\n"), UTSRegExp("<\\/div>", "gi"), "\n"), UTSRegExp("<[^>]+>", "g"), ""), UTSRegExp("&nbsp;", "g"), " "), UTSRegExp("&lt;", "g"), "<"), UTSRegExp("&gt;", "g"), ">"), UTSRegExp("&amp;", "g"), "&"), UTSRegExp("&quot;", "g"), "\""), UTSRegExp("&#39;", "g"), "'"), UTSRegExp("\\n\\s*\\n", "g"), "\n\n").trim()
+    		return html.replace(UTSRegExp("<br\\s*\\/?>", "gi"), "\n").replace(UTSRegExp("<\\/p>", "gi"), "\n").replace(UTSRegExp("<\\/div>", "gi"), "\n").replace(UTSRegExp("<[^>]+>", "g"), "").replace(UTSRegExp("&nbsp;", "g"), " ").replace(UTSRegExp("&lt;", "g"), "<").replace(UTSRegExp("&gt;", "g"), ">").replace(UTSRegExp("&amp;", "g"), "&").replace(UTSRegExp("&quot;", "g"), "\"").replace(UTSRegExp("&#39;", "g"), "'").replace(UTSRegExp("\\n\\s*\\n", "g"), "\n\n").trim()
     	}
     	
     	/**
@@ -162,7 +169,7 @@ class Utils {
         	}
         	
         	// 去除内联样式、class、id 以及 script/iframe 内容
-        	return StringKt.replace(StringKt.replace(StringKt.replace(StringKt.replace(StringKt.replace(html, UTSRegExp("\\s+style=\"[^\"]*\"", "gi"), ""), UTSRegExp("\\s+class=\"[^\"]*\"", "gi"), ""), UTSRegExp("\\s+id=\"[^\"]*\"", "gi"), ""), UTSRegExp("<script[^>]*>[\\s\\S]*?<\\/script>", "gi"), ""), UTSRegExp("<iframe[^>]*>[\\s\\S]*?<\\/iframe>", "gi"), "")
+        	return html.replace(UTSRegExp("\\s+style=\"[^\"]*\"", "gi"), "").replace(UTSRegExp("\\s+class=\"[^\"]*\"", "gi"), "").replace(UTSRegExp("\\s+id=\"[^\"]*\"", "gi"), "").replace(UTSRegExp("<script[^>]*>[\\s\\S]*?<\\/script>", "gi"), "").replace(UTSRegExp("<iframe[^>]*>[\\s\\S]*?<\\/iframe>", "gi"), "")
     	}
     	
     	/**
@@ -177,25 +184,25 @@ class Utils {
     		}
     		
     		try {
-    			val date = Date(StringKt.replace(timeStr, UTSRegExp("-", "g"), "/"))
-				val diff = NumberKt.minus(Date().getTime(), date.getTime())
+    			val date = Date(timeStr.replace(UTSRegExp("-", "g"), "/"))
+				val diff = Date().getTime() - date.getTime()
 				val minute = (60 * 1000)
 				val hour = (60 * minute)
 				val day = (24 * hour)
 				
-				if (NumberKt.compareTo(diff, minute) < 0) {
+				if (diff < minute) {
 					return t("time.justNow") as String
 				}
-				if (NumberKt.compareTo(diff, hour) < 0) {
-					return StringKt.replace(t("time.minutesAgo") as String, "{n}", NumberKt.toString(io.dcloud.uts.Math.floor(NumberKt.div(diff, minute)), 10))
+				if (diff < hour) {
+					return (t("time.minutesAgo") as String).replaceFirst("{n}", io.dcloud.uts.Math.floor(diff / minute).toString(10))
 				}
-				if (NumberKt.compareTo(diff, day) < 0) {
-					return StringKt.replace(t("time.hoursAgo") as String, "{n}", NumberKt.toString(io.dcloud.uts.Math.floor(NumberKt.div(diff, hour)), 10))
+				if (diff < day) {
+					return (t("time.hoursAgo") as String).replaceFirst("{n}", io.dcloud.uts.Math.floor(diff / hour).toString(10))
 				}
-				if (NumberKt.compareTo(diff, (7 * day)) < 0) {
-					return StringKt.replace(t("time.daysAgo") as String, "{n}", NumberKt.toString(io.dcloud.uts.Math.floor(NumberKt.div(diff, day)), 10))
+				if (diff < 7 * day) {
+					return (t("time.daysAgo") as String).replaceFirst("{n}", io.dcloud.uts.Math.floor(diff / day).toString(10))
 				}
-				return StringKt.replace(StringKt.replace(t("time.monthDay") as String, "{month}", NumberKt.toString(NumberKt.plus(date.getMonth(), 1), 10)), "{day}", NumberKt.toString(date.getDate(), 10))
+				return (t("time.monthDay") as String).replaceFirst("{month}", (date.getMonth() + 1).toString(10)).replaceFirst("{day}", date.getDate().toString(10))
     		} catch (e: Throwable) {
     			return t("common.unknown") as String
     		}
@@ -213,75 +220,75 @@ class Utils {
     			return t(fallbackKey) as String
     		}
     		
-    		var lowerMsg = StringKt.toLowerCase(msg)
+    		var lowerMsg = msg.lowercase()
     		
     		// 用户名相关错误
-    		if (StringKt.includes(lowerMsg, "username can not be empty") || StringKt.includes(msg, "用户名不能为空")) {
+    		if (lowerMsg.contains("username can not be empty") || msg.contains("用户名不能为空")) {
     			return t("errors.username_empty") as String
     		}
-    		if (StringKt.includes(lowerMsg, "username must be") || StringKt.includes(msg, "用户名必须是")) {
+    		if (lowerMsg.contains("username must be") || msg.contains("用户名必须是")) {
     			return t("errors.username_length") as String
     		}
-    		if (StringKt.includes(msg, "用户名已存在") || StringKt.includes(lowerMsg, "username already exists") || StringKt.includes(lowerMsg, "username exists")) {
+    		if (msg.contains("用户名已存在") || lowerMsg.contains("username already exists") || lowerMsg.contains("username exists")) {
     			return t("errors.username_exists") as String
     		}
     		
     		// 昵称相关错误
-    		if (StringKt.includes(msg, "昵称已存在") || StringKt.includes(lowerMsg, "nickname already exists") || StringKt.includes(lowerMsg, "nickname exists")) {
+    		if (msg.contains("昵称已存在") || lowerMsg.contains("nickname already exists") || lowerMsg.contains("nickname exists")) {
     			return t("errors.nickname_exists") as String
     		}
     		
     		// 密码相关错误
-    		if (StringKt.includes(lowerMsg, "password can not be empty") || StringKt.includes(msg, "密码不能为空")) {
+    		if (lowerMsg.contains("password can not be empty") || msg.contains("密码不能为空")) {
     			return t("errors.password_empty") as String
     		}
-    		if (StringKt.includes(lowerMsg, "password must be") || StringKt.includes(msg, "密码必须是")) {
+    		if (lowerMsg.contains("password must be") || msg.contains("密码必须是")) {
     			return t("errors.password_length") as String
     		}
-    		if (StringKt.includes(msg, "密码长度不能少于") || StringKt.includes(lowerMsg, "password too short")) {
+    		if (msg.contains("密码长度不能少于") || lowerMsg.contains("password too short")) {
     			return t("errors.password_too_short") as String
     		}
-    		if (StringKt.includes(msg, "密码错误") || StringKt.includes(lowerMsg, "password incorrect") || StringKt.includes(lowerMsg, "wrong password") || StringKt.includes(lowerMsg, "password is incorrect")) {
+    		if (msg.contains("密码错误") || lowerMsg.contains("password incorrect") || lowerMsg.contains("wrong password") || lowerMsg.contains("password is incorrect")) {
     			return t("errors.password_incorrect") as String
     		}
     		
     		// 邮箱相关错误
-    		if (StringKt.includes(lowerMsg, "email is incorrect") || StringKt.includes(msg, "邮箱格式不正确") || StringKt.includes(lowerMsg, "email format")) {
+    		if (lowerMsg.contains("email is incorrect") || msg.contains("邮箱格式不正确") || lowerMsg.contains("email format")) {
     			return t("errors.email_incorrect") as String
     		}
-    		if (StringKt.includes(msg, "邮箱已被注册") || StringKt.includes(msg, "邮箱已存在") || StringKt.includes(lowerMsg, "email already") || StringKt.includes(lowerMsg, "email exists")) {
+    		if (msg.contains("邮箱已被注册") || msg.contains("邮箱已存在") || lowerMsg.contains("email already") || lowerMsg.contains("email exists")) {
     			return t("errors.email_exists") as String
     		}
-    		if (StringKt.includes(msg, "邮箱不存在") || StringKt.includes(msg, "邮箱未注册") || StringKt.includes(lowerMsg, "email not registered") || StringKt.includes(lowerMsg, "email does not exist")) {
+    		if (msg.contains("邮箱不存在") || msg.contains("邮箱未注册") || lowerMsg.contains("email not registered") || lowerMsg.contains("email does not exist")) {
     			return t("errors.email_not_registered") as String
     		}
     		
     		// 手机号相关错误
-    		if (StringKt.includes(lowerMsg, "mobile is incorrect") || StringKt.includes(msg, "手机号格式不正确")) {
+    		if (lowerMsg.contains("mobile is incorrect") || msg.contains("手机号格式不正确")) {
     			return t("errors.mobile_incorrect") as String
     		}
-    		if (StringKt.includes(msg, "手机号已存在") || StringKt.includes(msg, "手机号已被注册") || StringKt.includes(lowerMsg, "mobile already exists") || StringKt.includes(lowerMsg, "mobile exists")) {
+    		if (msg.contains("手机号已存在") || msg.contains("手机号已被注册") || lowerMsg.contains("mobile already exists") || lowerMsg.contains("mobile exists")) {
     			return t("errors.mobile_exists") as String
     		}
     		
     		// 验证码相关错误
-    		if (StringKt.includes(lowerMsg, "captcha is incorrect") || StringKt.includes(msg, "验证码错误") || StringKt.includes(lowerMsg, "captcha error") || StringKt.includes(lowerMsg, "code is incorrect") || StringKt.includes(lowerMsg, "verification code")) {
+    		if (lowerMsg.contains("captcha is incorrect") || msg.contains("验证码错误") || lowerMsg.contains("captcha error") || lowerMsg.contains("code is incorrect") || lowerMsg.contains("verification code")) {
     			return t("errors.captcha_incorrect") as String
     		}
     		
     		// 账号/用户不存在错误
-    		if (StringKt.includes(msg, "账号不存在") || StringKt.includes(msg, "用户不存在") || StringKt.includes(lowerMsg, "account not exist") || StringKt.includes(lowerMsg, "user not exist") || StringKt.includes(lowerMsg, "account does not exist")) {
+    		if (msg.contains("账号不存在") || msg.contains("用户不存在") || lowerMsg.contains("account not exist") || lowerMsg.contains("user not exist") || lowerMsg.contains("account does not exist")) {
     			return t("errors.account_not_exist") as String
     		}
-    		if (StringKt.includes(lowerMsg, "user not found") || StringKt.includes(msg, "用户未找到")) {
+    		if (lowerMsg.contains("user not found") || msg.contains("用户未找到")) {
     			return t("errors.user_not_found") as String
     		}
     		
     		// 通用错误
-    		if (StringKt.includes(lowerMsg, "invalid parameters") || StringKt.includes(lowerMsg, "invalid param")) {
+    		if (lowerMsg.contains("invalid parameters") || lowerMsg.contains("invalid param")) {
     			return t("errors.invalid_params") as String
     		}
-    		if (StringKt.includes(msg, "参数不完整") || StringKt.includes(msg, "缺少参数") || StringKt.includes(lowerMsg, "missing param")) {
+    		if (msg.contains("参数不完整") || msg.contains("缺少参数") || lowerMsg.contains("missing param")) {
     			return t("errors.params_incomplete") as String
     		}
     		
@@ -314,7 +321,7 @@ class Utils {
     	    val statusBarHeight = getStatusBarHeight()
     	    if (hasNavBar) {
     	        // 有自定义导航栏：状态栏 + 导航栏高度(44px)
-    	        return NumberKt.plus(statusBarHeight, 44)
+    	        return statusBarHeight + 44
     	    }
     	    return statusBarHeight
     	}
@@ -324,7 +331,7 @@ class Utils {
     	 */
     	fun getSafeAreaBottom(): Number {
     	    // 使用缓存值
-    	    if (NumberKt.compareTo(cachedSafeAreaBottom, 0) > 0) {
+    	    if (cachedSafeAreaBottom > 0) {
     	        return cachedSafeAreaBottom
     	    }
     	    
@@ -332,7 +339,7 @@ class Utils {
     	    val safeAreaInsets = windowInfo.safeAreaInsets
     	    
     	    // 底部安全区域
-    	    if (NumberKt.compareTo(safeAreaInsets.bottom, 0) > 0) {
+    	    if (safeAreaInsets.bottom > 0) {
     	        cachedSafeAreaBottom = safeAreaInsets.bottom
     	        return safeAreaInsets.bottom
     	    }
@@ -344,7 +351,7 @@ class Utils {
     	 * 获取底部 TabBar 总高度（TabBar 内容 60px + 安全区域底部）
     	 */
     	fun getTabBarHeight(): Number {
-    	    return NumberKt.plus(60, getSafeAreaBottom())
+    	    return 60 + getSafeAreaBottom()
     	}
 	}
 }
