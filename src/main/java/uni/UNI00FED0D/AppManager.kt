@@ -66,7 +66,7 @@ private var installedCache: Map<String, Number>? = null
 private var packageReceiver: PackageInstalledReceiver? = null
 
 private fun toast(key: String) {
-    uni_showToast(ShowToastOptions(title = t(key) as String, icon = "none"))
+    uni_showToast(ShowToastOptions(title = t(key), icon = "none"))
 }
 
 /** At the start of the app: the tasks from storage, and the receiver of package changes. */
@@ -344,7 +344,7 @@ private fun onDownloadComplete(task: DownloadTask, check: String) {
         task.status = "failed"
         task.progress = 0
         task.downloadedSize = 0
-        task.error = t(if (check == "mismatch") "errors.md5_verification_failed" else "errors.md5_calculation_failed") as String
+        task.error = t(if (check == "mismatch") "errors.md5_verification_failed" else "errors.md5_calculation_failed")
         saveDownloadTasks()
         triggerRefresh()
         uni_showToast(ShowToastOptions(title = task.error, icon = "none"))

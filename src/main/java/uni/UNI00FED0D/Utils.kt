@@ -83,7 +83,7 @@ class Utils {
     		try {
     			result = parseFloat(size.toString(10))
     		} catch (e: Throwable) {
-    			return t("common.unknown") as String
+    			return t("common.unknown")
     		}
     		
     		if (result >= 1024 * 1024 * 1024) {
@@ -131,13 +131,13 @@ class Utils {
     		}
     		
     		if (count >= 1000000) {
-    			return (count / 1000000).toFixed(1) + (t("number.million") as String)
+    			return (count / 1000000).toFixed(1) + t("number.million")
     		}
     		if (count >= 10000) {
-    			return (count / 1000).toFixed(1) + (t("number.thousand") as String)
+    			return (count / 1000).toFixed(1) + t("number.thousand")
     		}
     		if (count >= 1000) {
-    			return (count / 1000).toFixed(1) + (t("number.thousand") as String)
+    			return (count / 1000).toFixed(1) + t("number.thousand")
     		}
     		return count.toString(10)
     	}
@@ -180,7 +180,7 @@ class Utils {
     	 */
     	fun formatRelativeTime(timeStr: String): String {
     		if (timeStr == "") {
-    			return t("common.unknown") as String
+    			return t("common.unknown")
     		}
     		
     		try {
@@ -191,20 +191,20 @@ class Utils {
 				val day = (24 * hour)
 				
 				if (diff < minute) {
-					return t("time.justNow") as String
+					return t("time.justNow")
 				}
 				if (diff < hour) {
-					return (t("time.minutesAgo") as String).replaceFirst("{n}", io.dcloud.uts.Math.floor(diff / minute).toString(10))
+					return t("time.minutesAgo").replaceFirst("{n}", io.dcloud.uts.Math.floor(diff / minute).toString(10))
 				}
 				if (diff < day) {
-					return (t("time.hoursAgo") as String).replaceFirst("{n}", io.dcloud.uts.Math.floor(diff / hour).toString(10))
+					return t("time.hoursAgo").replaceFirst("{n}", io.dcloud.uts.Math.floor(diff / hour).toString(10))
 				}
 				if (diff < 7 * day) {
-					return (t("time.daysAgo") as String).replaceFirst("{n}", io.dcloud.uts.Math.floor(diff / day).toString(10))
+					return t("time.daysAgo").replaceFirst("{n}", io.dcloud.uts.Math.floor(diff / day).toString(10))
 				}
-				return (t("time.monthDay") as String).replaceFirst("{month}", (date.getMonth() + 1).toString(10)).replaceFirst("{day}", date.getDate().toString(10))
+				return t("time.monthDay").replaceFirst("{month}", (date.getMonth() + 1).toString(10)).replaceFirst("{day}", date.getDate().toString(10))
     		} catch (e: Throwable) {
-    			return t("common.unknown") as String
+    			return t("common.unknown")
     		}
     	}
     	
@@ -217,83 +217,83 @@ class Utils {
     	 */
     	fun mapApiError(msg: String?, fallbackKey: String): String {
     		if (msg == null || msg == "") {
-    			return t(fallbackKey) as String
+    			return t(fallbackKey)
     		}
     		
     		var lowerMsg = msg.lowercase()
     		
     		// 用户名相关错误
     		if (lowerMsg.contains("username can not be empty") || msg.contains("用户名不能为空")) {
-    			return t("errors.username_empty") as String
+    			return t("errors.username_empty")
     		}
     		if (lowerMsg.contains("username must be") || msg.contains("用户名必须是")) {
-    			return t("errors.username_length") as String
+    			return t("errors.username_length")
     		}
     		if (msg.contains("用户名已存在") || lowerMsg.contains("username already exists") || lowerMsg.contains("username exists")) {
-    			return t("errors.username_exists") as String
+    			return t("errors.username_exists")
     		}
     		
     		// 昵称相关错误
     		if (msg.contains("昵称已存在") || lowerMsg.contains("nickname already exists") || lowerMsg.contains("nickname exists")) {
-    			return t("errors.nickname_exists") as String
+    			return t("errors.nickname_exists")
     		}
     		
     		// 密码相关错误
     		if (lowerMsg.contains("password can not be empty") || msg.contains("密码不能为空")) {
-    			return t("errors.password_empty") as String
+    			return t("errors.password_empty")
     		}
     		if (lowerMsg.contains("password must be") || msg.contains("密码必须是")) {
-    			return t("errors.password_length") as String
+    			return t("errors.password_length")
     		}
     		if (msg.contains("密码长度不能少于") || lowerMsg.contains("password too short")) {
-    			return t("errors.password_too_short") as String
+    			return t("errors.password_too_short")
     		}
     		if (msg.contains("密码错误") || lowerMsg.contains("password incorrect") || lowerMsg.contains("wrong password") || lowerMsg.contains("password is incorrect")) {
-    			return t("errors.password_incorrect") as String
+    			return t("errors.password_incorrect")
     		}
     		
     		// 邮箱相关错误
     		if (lowerMsg.contains("email is incorrect") || msg.contains("邮箱格式不正确") || lowerMsg.contains("email format")) {
-    			return t("errors.email_incorrect") as String
+    			return t("errors.email_incorrect")
     		}
     		if (msg.contains("邮箱已被注册") || msg.contains("邮箱已存在") || lowerMsg.contains("email already") || lowerMsg.contains("email exists")) {
-    			return t("errors.email_exists") as String
+    			return t("errors.email_exists")
     		}
     		if (msg.contains("邮箱不存在") || msg.contains("邮箱未注册") || lowerMsg.contains("email not registered") || lowerMsg.contains("email does not exist")) {
-    			return t("errors.email_not_registered") as String
+    			return t("errors.email_not_registered")
     		}
     		
     		// 手机号相关错误
     		if (lowerMsg.contains("mobile is incorrect") || msg.contains("手机号格式不正确")) {
-    			return t("errors.mobile_incorrect") as String
+    			return t("errors.mobile_incorrect")
     		}
     		if (msg.contains("手机号已存在") || msg.contains("手机号已被注册") || lowerMsg.contains("mobile already exists") || lowerMsg.contains("mobile exists")) {
-    			return t("errors.mobile_exists") as String
+    			return t("errors.mobile_exists")
     		}
     		
     		// 验证码相关错误
     		if (lowerMsg.contains("captcha is incorrect") || msg.contains("验证码错误") || lowerMsg.contains("captcha error") || lowerMsg.contains("code is incorrect") || lowerMsg.contains("verification code")) {
-    			return t("errors.captcha_incorrect") as String
+    			return t("errors.captcha_incorrect")
     		}
     		
     		// 账号/用户不存在错误
     		if (msg.contains("账号不存在") || msg.contains("用户不存在") || lowerMsg.contains("account not exist") || lowerMsg.contains("user not exist") || lowerMsg.contains("account does not exist")) {
-    			return t("errors.account_not_exist") as String
+    			return t("errors.account_not_exist")
     		}
     		if (lowerMsg.contains("user not found") || msg.contains("用户未找到")) {
-    			return t("errors.user_not_found") as String
+    			return t("errors.user_not_found")
     		}
     		
     		// 通用错误
     		if (lowerMsg.contains("invalid parameters") || lowerMsg.contains("invalid param")) {
-    			return t("errors.invalid_params") as String
+    			return t("errors.invalid_params")
     		}
     		if (msg.contains("参数不完整") || msg.contains("缺少参数") || lowerMsg.contains("missing param")) {
-    			return t("errors.params_incomplete") as String
+    			return t("errors.params_incomplete")
     		}
     		
     		// 如果没有匹配到，返回备用翻译
-    		return t(fallbackKey) as String
+    		return t(fallbackKey)
     	}
     	
     	// ==================== 安全区域相关方法 ====================
