@@ -542,13 +542,13 @@ fun checkUpdate(): UTSPromise<UpdateInfo?> {
     return wrapUTSPromise(suspend {
         val version = getAppBaseInfo(null).appVersion
         val versionCode = appVersionCode()
-        console.log("[Update] check:", IndexCheckUpdateClosure1x1(version, versionCode))
+        console.log("[Update] check:", UpdateCheckParams(version, versionCode))
         val res = await(SystemApi.checkUpdate(version ?: "", versionCode, "android"))
         val data = res["data"] as UTSJSONObject?
         if (data == null) {
             null
         } else {
-            console.log("[Update] answer has:", IndexCheckUpdateClosure1x2x1(data["hasUpdate"] as Boolean?, data["version"] as String?, AtomicReference(data["versionCode"] as Number?), data["downloadUrl"] as String?, data["updateLog"] as String?, AtomicReference(data["fileSize"] as Number?)))
+            console.log("[Update] answer has:", UpdateAnswerFields(data["hasUpdate"] as Boolean?, data["version"] as String?, AtomicReference(data["versionCode"] as Number?), data["downloadUrl"] as String?, data["updateLog"] as String?, AtomicReference(data["fileSize"] as Number?)))
             UpdateInfo(hasUpdate = data["hasUpdate"] == true, version = getString(data, "version"), versionCode = getNumber(data, "versionCode", 0), downloadUrl = getString(data, "downloadUrl"), updateLog = getString(data, "updateLog"), minVersionCode = getNumber(data, "minVersionCode", 0), forceUpdate = data["forceUpdate"] == true, fileSize = getNumber(data, "fileSize", 0), md5 = getString(data, "md5"))
         }
     })

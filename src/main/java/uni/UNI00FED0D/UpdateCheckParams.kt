@@ -2,7 +2,7 @@ package uni.UNI00FED0D
 
 import io.dcloud.uts.UTSJSONObject
 
-class IndexCheckUpdateClosure1x1(
+class UpdateCheckParams(
     // 版本名称
     var version: String?,
 

@@ -3,7 +3,7 @@ package uni.UNI00FED0D
 import io.dcloud.uts.UTSJSONObject
 import java.util.concurrent.atomic.AtomicReference
 
-class IndexCheckUpdateClosure1x2x1(
+class UpdateAnswerFields(
     hasUpdate: Boolean?,
     version: String?,
     versionCode: AtomicReference<Number?>,
