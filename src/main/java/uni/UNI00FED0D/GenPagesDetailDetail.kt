@@ -77,8 +77,8 @@ open class GenPagesDetailDetail : Page {
             val reviewRating = ref<Number>(0)
             val reviewContent = ref("")
             val showShareMenu = ref(false)
-            val tabs = computed(fun(): UTSArray<TabItem__1> {
-                return _uA(TabItem__1(label = t("detail.introduction")), TabItem__1(label = t("detail.installationGuide")), TabItem__1(label = t("detail.faqs")), TabItem__1(label = t("detail.ratingsReviews")))
+            val tabs = computed(fun(): UTSArray<PageTab> {
+                return _uA(PageTab(label = t("detail.introduction")), PageTab(label = t("detail.installationGuide")), PageTab(label = t("detail.faqs")), PageTab(label = t("detail.ratingsReviews")))
             }
             )
             val isLoggedIn = fun(): Boolean {

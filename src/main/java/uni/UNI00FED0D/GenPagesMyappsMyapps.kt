@@ -68,11 +68,11 @@ open class GenPagesMyappsMyapps : Page {
                 return t("myApps.title")
             }
             )
-            val tabs = computed(fun(): UTSArray<TabItem__1> {
+            val tabs = computed(fun(): UTSArray<PageTab> {
                 return _uA(
-                    TabItem__1(label = t("myApps.downloading") as String),
-                    TabItem__1(label = t("myApps.downloaded") as String),
-                    TabItem__1(label = t("myApps.installed") as String)
+                    PageTab(label = t("myApps.downloading") as String),
+                    PageTab(label = t("myApps.downloaded") as String),
+                    PageTab(label = t("myApps.installed") as String)
                 )
             }
             )
@@ -357,7 +357,7 @@ open class GenPagesMyappsMyapps : Page {
                             _cE("view", _uM("class" to "header-placeholder"))
                         )),
                         _cE("view", _uM("class" to "tab-bar"), _uA(
-                            _cE(Fragment, null, RenderHelpers.renderList(tabs.value, fun(tab: TabItem__1, index: Number, __index: Number, _cached: Any?): Any {
+                            _cE(Fragment, null, RenderHelpers.renderList(tabs.value, fun(tab: PageTab, index: Number, __index: Number, _cached: Any?): Any {
                                 return _cE("view", _uM("key" to index, "class" to "tab-item", "onClick" to fun() {
                                     switchTab(index)
                                 }), _uA(
