@@ -79,8 +79,8 @@ open class GenPagesAppsApps : Page {
             var hasMore = ref<Boolean>(true)
             var loadingMore = ref<Boolean>(false)
             var lastExecuteTime = ref<Number>(0)
-            val sortOptions = computed(fun(): UTSArray<SortOption__1> {
-                return utsArrayOf<SortOption__1>(SortOption__1("Popular", "popular_score"), SortOption__1("Latest", "createtime"), SortOption__1("Rating", "score"))
+            val sortOptions = computed(fun(): UTSArray<AppsSortOption> {
+                return utsArrayOf<AppsSortOption>(AppsSortOption("Popular", "popular_score"), AppsSortOption("Latest", "createtime"), AppsSortOption("Rating", "score"))
             }
             )
             var dataList = ref<UTSArray<AppBase>>(utsArrayOf())

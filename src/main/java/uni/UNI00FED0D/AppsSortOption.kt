@@ -3,7 +3,7 @@ package uni.UNI00FED0D
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSObject
 
-open class SortOption__1(
+open class AppsSortOption(
 	@JsonNotNull
 	open var label: String,
 	@JsonNotNull
