@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 
 // Function reference to the local gen_getIconPrefs_fn of the my-apps page setup.
-internal class GetIconPrefsRef(private val iconPrefs: Ref.ObjectRef<SharedPreferences>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getIconPrefs_fn", "setup\$lambda\$93\$gen_getIconPrefs_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)Landroid/content/SharedPreferences;", 0), Function0<SharedPreferences> {
+internal class GetIconPrefsRef(private val iconPrefs: Ref.ObjectRef<SharedPreferences>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_getIconPrefs_fn", "gen_getIconPrefs_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;)Landroid/content/SharedPreferences;", 0), Function0<SharedPreferences> {
     override fun invoke(): SharedPreferences {
-        return GenPagesMyappsMyapps.`setup$lambda$93$gen_getIconPrefs_fn`(iconPrefs)
+        return GenPagesMyappsMyapps.gen_getIconPrefs_fn(iconPrefs)
     }
 }

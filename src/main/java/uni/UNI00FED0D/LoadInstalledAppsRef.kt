@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to the local gen_loadInstalledApps_fn of the my-apps page setup.
-internal class LoadInstalledAppsRef(private val loadingInstalled: Ref<Boolean>, private val displayedCount: Ref<Number>, private val installedAppsList: Ref<UTSArray<UTSJSONObject>>, private val allInstalledApps: Ref<UTSArray<UTSJSONObject>>, private val renderNextBatch: KFunction<Unit>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_loadInstalledApps_fn", "setup\$lambda\$93\$gen_loadInstalledApps_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
+internal class LoadInstalledAppsRef(private val loadingInstalled: Ref<Boolean>, private val displayedCount: Ref<Number>, private val installedAppsList: Ref<UTSArray<UTSJSONObject>>, private val allInstalledApps: Ref<UTSArray<UTSJSONObject>>, private val renderNextBatch: KFunction<Unit>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_loadInstalledApps_fn", "gen_loadInstalledApps_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
     override fun invoke() {
-        return GenPagesMyappsMyapps.`setup$lambda$93$gen_loadInstalledApps_fn`(loadingInstalled, displayedCount, installedAppsList, allInstalledApps, renderNextBatch)
+        return GenPagesMyappsMyapps.gen_loadInstalledApps_fn(loadingInstalled, displayedCount, installedAppsList, allInstalledApps, renderNextBatch)
     }
 }

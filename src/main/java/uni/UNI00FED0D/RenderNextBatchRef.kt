@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to the local gen_renderNextBatch_fn of the my-apps page setup.
-internal class RenderNextBatchRef(private val displayedCount: Ref<Number>, private val allInstalledApps: Ref<UTSArray<UTSJSONObject>>, private val batchSize: Ref<Number>, private val loadIconsForBatch: KFunction<Unit>, private val installedAppsList: Ref<UTSArray<UTSJSONObject>>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_renderNextBatch_fn", "setup\$lambda\$93\$gen_renderNextBatch_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+internal class RenderNextBatchRef(private val displayedCount: Ref<Number>, private val allInstalledApps: Ref<UTSArray<UTSJSONObject>>, private val batchSize: Ref<Number>, private val loadIconsForBatch: KFunction<Unit>, private val installedAppsList: Ref<UTSArray<UTSJSONObject>>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_renderNextBatch_fn", "gen_renderNextBatch_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
     override fun invoke() {
-        return GenPagesMyappsMyapps.`setup$lambda$93$gen_renderNextBatch_fn`(displayedCount, allInstalledApps, batchSize, loadIconsForBatch, installedAppsList)
+        return GenPagesMyappsMyapps.gen_renderNextBatch_fn(displayedCount, allInstalledApps, batchSize, loadIconsForBatch, installedAppsList)
     }
 }
