@@ -93,7 +93,7 @@ open class GenPagesGamesGames : Page {
                   await(result.then(fun(response: CategoryResponse){
                       if (response.code === 1 && response.data != null) {
                           categories.value = response.data!!;
-                          console.log("[\u6e38\u620f\u9875\u9762] \u52a0\u8f7d\u5206\u7c7b\u6570\u636e\u6210\u529f:", categories.value.length, " \u4e2a\u5206\u7c7b");
+                          console.log("[游戏页面] 加载分类数据成功:", categories.value.length, " 个分类");
                           // 检查是否有待处理的分类ID需要设置
                           if (pendingCategoryId.value != "") {
                               val pendingIndex = categories.value.findIndex(fun(item): Boolean {
@@ -102,21 +102,21 @@ open class GenPagesGamesGames : Page {
                               );
                               if (pendingIndex >= 0) {
                                   selectedIndex.value = pendingIndex;
-                                  console.log("[\u6e38\u620f\u9875\u9762] \u5e94\u7528\u5f85\u5904\u7406\u7684\u5206\u7c7bID:", pendingCategoryId.value, " \u7d22\u5f15:", pendingIndex);
+                                  console.log("[游戏页面] 应用待处理的分类ID:", pendingCategoryId.value, " 索引:", pendingIndex);
                               }
                               pendingCategoryId.value = "";
                           }
-                          console.log("\u6e38\u620f\u9875\u5206\u7c7b:", categories.value);
+                          console.log("游戏页分类:", categories.value);
                       } else {
-                          console.error("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25:", response.msg);
+                          console.error("网络请求失败:", response.msg);
                       }
                   }, fun(error: Any){
-                      console.error("\u52a0\u8f7d\u5206\u7c7b\u6570\u636e\u5931\u8d25:", error);
+                      console.error("加载分类数据失败:", error);
                   }
                   ));
               }
               catch (error: Throwable) {
-                  console.error("\u52a0\u8f7d\u5206\u7c7b\u6570\u636e\u5931\u8d25:", error);
+                  console.error("加载分类数据失败:", error);
               }
           });
       }
@@ -140,9 +140,9 @@ open class GenPagesGamesGames : Page {
                       if (NumberCheck(selectedCategory.id)) {
                           params["category"] = selectedCategory.id as Number;
                       }
-                      console.log("[\u6e38\u620f\u9875\u9762] \u52a0\u8f7d\u5206\u7c7b\u5e94\u7528\uFF0C\u5206\u7c7bID:", selectedCategory.id, " \u5206\u7c7b\u540d:", selectedCategory.name);
+                      console.log("[游戏页面] 加载分类应用，分类ID:", selectedCategory.id, " 分类名:", selectedCategory.name);
                   } else {
-                      console.log("[\u6e38\u620f\u9875\u9762] \u52a0\u8f7d\u6240\u6709\u6e38\u620f\u5206\u7c7b");
+                      console.log("[游戏页面] 加载所有游戏分类");
                   }
                   val result: UTSPromise<AppResponse> = apiService.postUTSPromise<AppResponse>("/app/array", params, false).`catch`(fun(error) {
                       throw error
@@ -175,12 +175,12 @@ open class GenPagesGamesGames : Page {
                           // 更新是否还有更多数据
                           hasMore.value = apps.value.length < response.total;
                           page.value++;
-                          console.log("\u6e38\u620f\u9875\u5e94\u7528:", apps.value);
+                          console.log("游戏页应用:", apps.value);
                       } else {
-                          console.error("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25:", response.msg);
+                          console.error("网络请求失败:", response.msg);
                       }
                   }, fun(error: Any){
-                      console.error("\u52a0\u8f7d\u5e94\u7528\u6570\u636e\u5931\u8d25:", error);
+                      console.error("加载应用数据失败:", error);
                   }
                   ).then(fun(){
                       isLoading.value = false;
@@ -189,7 +189,7 @@ open class GenPagesGamesGames : Page {
                   );
               }
               catch (error: Throwable) {
-                  console.error("\u52a0\u8f7d\u5e94\u7528\u6570\u636e\u5931\u8d25:", error);
+                  console.error("加载应用数据失败:", error);
                   isLoading.value = false;
                   isLoadingMore.value = false;
               }
@@ -197,7 +197,7 @@ open class GenPagesGamesGames : Page {
       }
       // 监听页面参数
       onLoad(fun(option){
-          console.log("\u6e38\u620f\u9875\u9762\u53c2\u6570:", option);
+          console.log("游戏页面参数:", option);
           val id = option.get("id");
           if (id != null) {
               pendingCategoryId.value = id as String;
@@ -215,7 +215,7 @@ open class GenPagesGamesGames : Page {
           loadApps();
       }
       val onLanguageChanged = fun() {
-          console.log("[\u6e38\u620f\u9875\u9762] \u8bed\u8a00\u5df2\u5207\u6362\uFF0C\u91cd\u65b0\u52a0\u8f7d\u5206\u7c7b");
+          console.log("[游戏页面] 语言已切换，重新加载分类");
           uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.gamesTitle") as String));
           loadCategories();
       }
@@ -228,7 +228,7 @@ open class GenPagesGamesGames : Page {
               val categoryId = data["categoryId"] as String;
               // 仅当是游戏页时才处理，且避免重复处理
               if (pageType == "game" && categoryId != "") {
-                  console.log("[\u6e38\u620f\u9875] \u63a5\u6536\u5230\u5207\u6362\u6307\u4ee4 ID:", categoryId);
+                  console.log("[游戏页] 接收到切换指令 ID:", categoryId);
                   // 1. 如果分类已经加载完了，直接找索引切换
                   if (categories.value.length > 0) {
                       val index = categories.value.findIndex(fun(item): Boolean {
