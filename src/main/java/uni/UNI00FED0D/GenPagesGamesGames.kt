@@ -58,13 +58,13 @@ open class GenPagesGamesGames : Page {
       val tabBarHeight = ref(Utils.tabBarHeight);
       // 分类加载状态
       val loadingText = computed(fun(): String {
-          return t("category.loading") as String
+          return t("category.loading")
       });
       val noAppsText = computed(fun(): String {
-          return t("category.noApps") as String
+          return t("category.noApps")
       });
       val noMoreText = computed(fun(): String {
-          return t("category.noMore") as String
+          return t("category.noMore")
       });
       val pageSize: Number = 20;
       val selectedIndex = ref<Number>(0);
@@ -86,7 +86,7 @@ open class GenPagesGamesGames : Page {
       fun loadCategories(): UTSPromise<Unit> {
           return wrapUTSPromise(suspend {
               try {
-                  val params = _uM<String, Any?>("type" to "game".toString());
+                  val params = _uM<String, Any?>("type" to "game");
                   val result: UTSPromise<CategoryResponse> = apiService.postUTSPromise<CategoryResponse>("/category/array", params, false).`catch`(fun(error) {
                       throw error
                   });
@@ -200,7 +200,7 @@ open class GenPagesGamesGames : Page {
           console.log("游戏页面参数:", option);
           val id = option.get("id");
           if (id != null) {
-              pendingCategoryId.value = id as String;
+              pendingCategoryId.value = id;
           }
       }
       );
@@ -216,12 +216,12 @@ open class GenPagesGamesGames : Page {
       }
       val onLanguageChanged = fun() {
           console.log("[游戏页面] 语言已切换，重新加载分类");
-          uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.gamesTitle") as String));
+          uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.gamesTitle")));
           loadCategories();
       }
       onMounted(fun(){
           // 设置导航栏标题
-          uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.gamesTitle") as String));
+          uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.gamesTitle")));
           loadCategories().then(fun(){ loadApps() });
           uni_on("switchCategory", fun(data: UTSJSONObject){
               val pageType = data["pageType"] as String;
