@@ -87,9 +87,7 @@ open class GenPagesGamesGames : Page {
           return wrapUTSPromise(suspend {
               try {
                   val params = _uM<String, Any?>("type" to "game");
-                  val result: UTSPromise<CategoryResponse> = apiService.postUTSPromise<CategoryResponse>("/category/array", params, false).`catch`(fun(error) {
-                      throw error
-                  });
+                  val result: UTSPromise<CategoryResponse> = apiService.postUTSPromise<CategoryResponse>("/category/array", params, false);
                   await(result.then(fun(response: CategoryResponse){
                       if (response.code === 1 && response.data != null) {
                           categories.value = response.data!!;
@@ -144,9 +142,7 @@ open class GenPagesGamesGames : Page {
                   } else {
                       console.log("[游戏页面] 加载所有游戏分类");
                   }
-                  val result: UTSPromise<AppResponse> = apiService.postUTSPromise<AppResponse>("/app/array", params, false).`catch`(fun(error) {
-                      throw error
-                  });
+                  val result: UTSPromise<AppResponse> = apiService.postUTSPromise<AppResponse>("/app/array", params, false);
                   result.then(fun(response: AppResponse){
                       // 分类、排序或页码已变：这次的结果作废
                       if (!numberEquals(params["page"] as Number, page.value) || params["sort"] != sortKey.value || !numberEquals(requestIndex, selectedIndex.value)) {
