@@ -47,7 +47,7 @@ open class GenPagesExploreExplore : Page {
 	companion object {
 		var setup: (props: GenPagesExploreExplore) -> Any = fun(__props: GenPagesExploreExplore): Any {
 			val __ins = getCurrentInstance()!!;
-			val __renderer = __ins.proxy as GenPagesExploreExplore;
+			val _ctx = __ins.proxy as GenPagesExploreExplore;
 			val _cache = __ins.renderCache;
 			val statusBarHeight = ref<Number>(Utils.statusBarHeight);
 			val loadingText = computed(fun(): String {

@@ -52,8 +52,8 @@ open class GenPagesGamesGames : Page {
   companion object {
     var setup: (__props: GenPagesGamesGames) -> Any? = fun(__props): Any? {
       val __ins = getCurrentInstance()!!
-      val __expose = __ins.proxy as GenPagesGamesGames
-      val __ctx = __ins.renderCache
+      val _ctx = __ins.proxy as GenPagesGamesGames
+      val _cache = __ins.renderCache
       val statusBarHeight = ref(Utils.statusBarHeight);
       val tabBarHeight = ref(Utils.tabBarHeight);
       // 分类加载状态

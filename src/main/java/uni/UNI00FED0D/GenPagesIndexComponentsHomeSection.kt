@@ -69,27 +69,27 @@ open class GenPagesIndexComponentsHomeSection : VueComponent {
         }
         var setup = fun(__props: GenPagesIndexComponentsHomeSection): Any? {
             val __ins = getCurrentInstance()!!
-            val __renderer = __ins.proxy as GenPagesIndexComponentsHomeSection
-            val __cache = __ins.renderCache
+            val _ctx = __ins.proxy as GenPagesIndexComponentsHomeSection
+            val _cache = __ins.renderCache
             val clickMore = computed(fun(): String {
                 return t("home.viewAll")
             }
             )
             return fun(): Any? {
-                return if (__renderer.loading || __renderer.list.length > 0) {
+                return if (_ctx.loading || _ctx.list.length > 0) {
                     _cE("view", _uM("key" to 0, "class" to "section"), _uA(
                         _cE("view", _uM("class" to "section-header"), _uA(
-                            _cE("text", _uM("class" to "section-title"), _tD(__renderer.title), 1),
+                            _cE("text", _uM("class" to "section-title"), _tD(_ctx.title), 1),
                             _cE("text", _uM("class" to "section-more", "onClick" to fun() {
                                 __ins.emit("clickMore")
                             }
                             ), _tD(unref(clickMore)) + " ›", 1)
                         )),
-                        if (isTrue(__renderer.loading)) {
+                        if (isTrue(_ctx.loading)) {
                             _cV(unref(GenComponentsSkeletonLoaderClass), _uM("key" to 0, "type" to "grid", "count" to 4), null)
                         } else {
                             _cE("view", _uM("key" to 1, "class" to "app-grid"), _uA(
-                                _cE(Fragment, null, RenderHelpers.renderList(__renderer.list, fun(app, __key, __index, _cached): Any {
+                                _cE(Fragment, null, RenderHelpers.renderList(_ctx.list, fun(app, __key, __index, _cached): Any {
                                     return _cE("view", _uM("class" to "grid-item", "key" to __key, "onClick" to fun() {
                                         __ins.emit("clickItem", app.id)
                                     }
