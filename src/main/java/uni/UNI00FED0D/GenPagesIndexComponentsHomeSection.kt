@@ -71,7 +71,7 @@ open class GenPagesIndexComponentsHomeSection : VueComponent {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesIndexComponentsHomeSection
             val _cache = __ins.renderCache
-            val clickMore = computed(fun(): String {
+            val viewAllText = computed(fun(): String {
                 return t("home.viewAll")
             }
             )
@@ -83,7 +83,7 @@ open class GenPagesIndexComponentsHomeSection : VueComponent {
                             _cE("text", _uM("class" to "section-more", "onClick" to fun() {
                                 __ins.emit("clickMore")
                             }
-                            ), _tD(unref(clickMore)) + " ›", 1)
+                            ), _tD(unref(viewAllText)) + " ›", 1)
                         )),
                         if (isTrue(_ctx.loading)) {
                             _cV(unref(GenComponentsSkeletonLoaderClass), _uM("key" to 0, "type" to "grid", "count" to 4), null)

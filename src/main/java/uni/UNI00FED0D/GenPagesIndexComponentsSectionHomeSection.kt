@@ -76,8 +76,8 @@ open class GenPagesIndexComponentsSectionHomeSection: VueComponent {
             val onClickMore = fun(){
                 __ins.emit("clickMore")
             }
-            val onClickItem = fun(index: Number){
-                __ins.emit("clickItem", index)
+            val onClickItem = fun(id: Number){
+                __ins.emit("clickItem", id)
             }
             return fun(): Any? {
                 return if (isTrue(_ctx.loading || _ctx.list.length > 0)) {
