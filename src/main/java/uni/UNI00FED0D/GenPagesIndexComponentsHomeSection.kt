@@ -39,7 +39,7 @@ open class GenPagesIndexComponentsHomeSection : VueComponent {
             return this.loadingDelegate["loading"] as Boolean
         }
         set(value) {
-            this.loadingDelegate["loading"] = value as Any
+            this.loadingDelegate["loading"] = value
         }
     private val listDelegate = this.`$props`;
     open var list: UTSArray<AppBase>

@@ -3,7 +3,6 @@ package uni.UNI00FED0D
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
-import io.dcloud.uniapp.vue.GenericComponentInstance
 import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue._cC
@@ -23,7 +22,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts.split
 
 open class GenPagesIndexComponentsSectionSectionGrid: VueComponent {
-    constructor(__ins: ComponentInternalInstance): super(__ins as GenericComponentInstance) {
+    constructor(__ins: ComponentInternalInstance): super(__ins) {
     }
     companion object {
         var setup: (__props: GenPagesIndexComponentsSectionSectionGrid) -> Any? = fun(__props): Any? {
