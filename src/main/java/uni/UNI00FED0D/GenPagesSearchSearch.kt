@@ -88,7 +88,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
         return wrapUTSPromise(suspend w@{
           try {
             val res = await(AppApi.getSearchHistory(10))
-            val data = (res as UTSJSONObject).get("data") as UTSJSONObject?
+            val data = res.get("data") as UTSJSONObject?
             if (data != null) {
               val list = data["list"] as UTSArray<String>?
               if (list != null) {
@@ -115,7 +115,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
           recommendLoading.value = true
           try {
             val res = await(AppApi.getRecommended(GenPagesSearchSearchCompanionSetupGenLoadRecommendAppsFnResClosure1x1x1()))
-            val allApps = DataMapper.extractAppList(res as UTSJSONObject)
+            val allApps = DataMapper.extractAppList(res)
             recommendApps.value = allApps.slice(0, 8)
           } catch (e: Throwable) {
             console.error("加载推荐应用失败:", e)
@@ -128,7 +128,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
         return wrapUTSPromise(suspend w@{
           try {
             val res = await(AppApi.getHotSearch(10))
-            val data = (res as UTSJSONObject).get("data") as UTSJSONObject?
+            val data = res.get("data") as UTSJSONObject?
             if (data != null) {
               val list = data["list"] as UTSArray<String>?
               if (list != null) {
@@ -148,7 +148,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
           }
           try {
             val res = await(AppApi.searchApps(keyword, GenPagesSearchSearchCompanionSetupGenLoadSuggestionsFnResClosure1x1x1(suggestionSize)))
-            val data = (res as UTSJSONObject).get("data") as UTSJSONObject?
+            val data = res.get("data") as UTSJSONObject?
             val apps = if (data != null) data["data"] as UTSArray<UTSJSONObject>? else null
             if (apps != null && apps.length > 0) {
               suggestions.value = apps.map(fun(app): String {
@@ -167,7 +167,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
       val performSearch = fun(keyword: String): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
           if (keyword.trim().length < 2) {
-            showToast(ShowToastOptions(title = t("validation.min_search_length") as String, icon = "none"))
+            showToast(ShowToastOptions(title = t("validation.min_search_length"), icon = "none"))
             return@w
           }
           safeLogEvent(AnalyticsEvent.SEARCH, Map(_uA(_uA(AnalyticsParam.KEYWORD, keyword))))
@@ -183,7 +183,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
           }
           try {
             val res = await(AppApi.searchApps(keyword, GenPagesSearchSearchCompanionSetupGenPerformSearchFnResClosure1x1x1(searchResultsSize)))
-            val data = (res as UTSJSONObject).get("data") as UTSJSONObject?
+            val data = res.get("data") as UTSJSONObject?
             val apps = if (data != null) data["data"] as UTSArray<UTSJSONObject>? else null
             if (apps != null && apps.length > 0) {
               searchResults.value = apps.map(fun(app): SearchResultItem {
@@ -205,7 +205,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
                   } else {
                     ""
                   }
-                  ) as String
+                  )
                 )
               }
               )
@@ -215,7 +215,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
           } catch (e: Throwable) {
             console.error("搜索失败:", e)
             searchResults.value = _uA<SearchResultItem>()
-            showToast(ShowToastOptions(title = t("errors.search_failed") as String, icon = "none"))
+            showToast(ShowToastOptions(title = t("errors.search_failed"), icon = "none"))
           } finally {
             loading.value = false
           }
@@ -267,15 +267,15 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
         }
       }
       val onClearHistory = fun(){
-        showModal(ShowModalOptions(title = t("dialog.tip") as String, content = t("dialog.confirm_clear_history") as String, confirmText = t("common.confirm") as String, cancelText = t("common.cancel") as String, success = fun(result: UniShowModalResult){
+        showModal(ShowModalOptions(title = t("dialog.tip"), content = t("dialog.confirm_clear_history"), confirmText = t("common.confirm"), cancelText = t("common.cancel"), success = fun(result: UniShowModalResult){
           if (result.confirm) {
             AppApi.clearSearchHistory().then(fun(){
               searchHistory.value = _uA<String>()
-              showToast(ShowToastOptions(title = t("success.cleared") as String, icon = "success"))
+              showToast(ShowToastOptions(title = t("success.cleared"), icon = "success"))
             }
             ).`catch`(fun(e){
               console.error("清空搜索历史失败:", e)
-              showToast(ShowToastOptions(title = t("errors.clear_failed") as String, icon = "none"))
+              showToast(ShowToastOptions(title = t("errors.clear_failed"), icon = "none"))
             }
             )
           }
