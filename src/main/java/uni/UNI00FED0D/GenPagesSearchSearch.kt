@@ -15,7 +15,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 @Suppress("USELESS_CAST", "ALWAYS_NULL")
 open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
-  constructor(__ins: io.dcloud.uniapp.vue.ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
+  constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
   }
   companion object {
     var setup = fun(__props: GenPagesSearchSearch): Any? {
