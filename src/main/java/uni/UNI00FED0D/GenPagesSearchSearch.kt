@@ -100,7 +100,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
           }
         })
       }
-      val onClickHistoryDetail = fun(appId: Any){
+      val openDetail = fun(appId: Any){
         uni_navigateTo(NavigateToOptions(
           url = "/pages/detail/detail?id=" + appId.toString(10)
         ))
@@ -376,7 +376,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
             },
             if (keyword.value.length == 0) {
               _cE("view", _uM("key" to 2), _uA(
-                _cV(unref(GenPagesIndexComponentsSectionHomeSectionClass), _uM("title" to recommendTitle.value, "loading" to recommendLoading.value, "layout" to "grid", "list" to recommendApps.value, "moreUrl" to "/pages/explore/explore", "onClickMore" to onClickMore, "onClickItem" to onClickHistoryDetail), null, 8, _uA(
+                _cV(unref(GenPagesIndexComponentsSectionHomeSectionClass), _uM("title" to recommendTitle.value, "loading" to recommendLoading.value, "layout" to "grid", "list" to recommendApps.value, "moreUrl" to "/pages/explore/explore", "onClickMore" to onClickMore, "onClickItem" to openDetail), null, 8, _uA(
                   "title",
                   "loading",
                   "list"
@@ -420,7 +420,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
                 )),
                 _cE(Fragment, null, RenderHelpers.renderList(searchResults.value, fun(item, index, __index, _cached): Any {
                   return _cE("view", _uM("class" to "app-item", "key" to index, "onClick" to fun(){
-                    onClickHistoryDetail(item.id)
+                    openDetail(item.id)
                   }
                   ), _uA(
                     _cE("view", _uM("class" to "app-icon-wrapper"), _uA(
