@@ -114,7 +114,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
         return wrapUTSPromise(suspend w@{
           recommendLoading.value = true
           try {
-            val res = await(AppApi.getRecommended(GenPagesSearchSearchCompanionSetupGenLoadRecommendAppsFnResClosure1x1x1()))
+            val res = await(AppApi.getRecommended(SearchRecommendAppsOptions()))
             val allApps = DataMapper.extractAppList(res)
             recommendApps.value = allApps.slice(0, 8)
           } catch (e: Throwable) {
@@ -147,7 +147,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
             return@w
           }
           try {
-            val res = await(AppApi.searchApps(keyword, GenPagesSearchSearchCompanionSetupGenLoadSuggestionsFnResClosure1x1x1(suggestionSize)))
+            val res = await(AppApi.searchApps(keyword, SearchSuggestionsOptions(suggestionSize)))
             val data = res.get("data") as UTSJSONObject?
             val apps = if (data != null) data["data"] as UTSArray<UTSJSONObject>? else null
             if (apps != null && apps.length > 0) {
@@ -182,7 +182,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
             console.error("保存搜索历史失败:", e)
           }
           try {
-            val res = await(AppApi.searchApps(keyword, GenPagesSearchSearchCompanionSetupGenPerformSearchFnResClosure1x1x1(searchResultsSize)))
+            val res = await(AppApi.searchApps(keyword, SearchResultsOptions(searchResultsSize)))
             val data = res.get("data") as UTSJSONObject?
             val apps = if (data != null) data["data"] as UTSArray<UTSJSONObject>? else null
             if (apps != null && apps.length > 0) {

@@ -2,7 +2,7 @@ package uni.UNI00FED0D
 
 import io.dcloud.uts.UTSJSONObject
 
-class GenPagesSearchSearchCompanionSetupGenPerformSearchFnResClosure1x1x1 (
+class SearchSuggestionsOptions (
     var pageSize: Number
 ) : UTSJSONObject() {
     

@@ -2,7 +2,7 @@ package uni.UNI00FED0D
 
 import io.dcloud.uts.UTSJSONObject
 
-class GenPagesSearchSearchCompanionSetupGenLoadSuggestionsFnResClosure1x1x1 (
+class SearchResultsOptions (
     var pageSize: Number
 ) : UTSJSONObject() {
     
