@@ -8,6 +8,6 @@ class GenPagesSearchSearchCompanionSetupLoadHotSearchClosure1x1 (
     private val hotSearches: Ref<UTSArray<String>>
 ) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesSearchSearch.setup_lambda_38_gen_loadHotSearch_fn(hotSearches)
+        return GenPagesSearchSearch.gen_loadHotSearch_fn(hotSearches)
     }
 }

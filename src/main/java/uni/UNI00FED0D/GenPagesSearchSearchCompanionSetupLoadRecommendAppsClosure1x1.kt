@@ -9,6 +9,6 @@ class GenPagesSearchSearchCompanionSetupLoadRecommendAppsClosure1x1 (
     private val recommendApps: Ref<UTSArray<AppBase>>
 ) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesSearchSearch.setup_lambda_38_gen_loadRecommendApps_fn(recommendLoading, recommendApps)
+        return GenPagesSearchSearch.gen_loadRecommendApps_fn(recommendLoading, recommendApps)
     }
 }

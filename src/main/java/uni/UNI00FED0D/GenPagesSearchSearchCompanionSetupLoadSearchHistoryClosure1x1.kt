@@ -8,6 +8,6 @@ class GenPagesSearchSearchCompanionSetupLoadSearchHistoryClosure1x1 (
     private val searchHistory: Ref<UTSArray<String>>
 ) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesSearchSearch.setup_lambda_38_gen_loadSearchHistory_fn(searchHistory)
+        return GenPagesSearchSearch.gen_loadSearchHistory_fn(searchHistory)
     }
 }

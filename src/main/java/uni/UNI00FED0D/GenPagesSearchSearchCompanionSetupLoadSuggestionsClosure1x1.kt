@@ -9,6 +9,6 @@ class GenPagesSearchSearchCompanionSetupLoadSuggestionsClosure1x1 (
     private val SEARCH_SUGGESTIONS_SIZE: Number
 ) : (String) -> UTSPromise<Unit> {
     override fun invoke(query: String): UTSPromise<Unit> {
-        return GenPagesSearchSearch.setup_lambda_38_gen_loadSuggestions_fn(suggestions, SEARCH_SUGGESTIONS_SIZE, query)
+        return GenPagesSearchSearch.gen_loadSuggestions_fn(suggestions, SEARCH_SUGGESTIONS_SIZE, query)
     }
 }

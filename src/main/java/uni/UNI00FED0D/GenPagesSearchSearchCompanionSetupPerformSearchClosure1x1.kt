@@ -16,6 +16,6 @@ class GenPagesSearchSearchCompanionSetupPerformSearchClosure1x1 (
     private val noDescriptionText: ComputedRef<String>
 ) : (String) -> UTSPromise<Unit> {
     override fun invoke(query: String): UTSPromise<Unit> {
-        return GenPagesSearchSearch.setup_lambda_38_gen_performSearch_fn(searchResults, suggestions, isSearching, loading, loadSearchHistory, SEARCH_RESULTS_SIZE, noDescriptionText, query)
+        return GenPagesSearchSearch.gen_performSearch_fn(searchResults, suggestions, isSearching, loading, loadSearchHistory, SEARCH_RESULTS_SIZE, noDescriptionText, query)
     }
 }
