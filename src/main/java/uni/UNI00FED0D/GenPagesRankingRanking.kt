@@ -91,7 +91,7 @@ open class GenPagesRankingRanking : Page {
              * 加载排行榜数据
              */
             val loadRankingData = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(GenPagesRankingRankingCompanionSetupLoadRankingDataClosure1x1x1(loading, loadingMore, page, rankingType, pageSize, apps, hasMore, refreshing))
+                return wrapUTSPromise(RankingDataLoader(loading, loadingMore, page, rankingType, pageSize, apps, hasMore, refreshing))
             }
             /**
              * 下拉刷新

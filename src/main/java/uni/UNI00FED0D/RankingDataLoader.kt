@@ -13,7 +13,7 @@ import io.dcloud.uts.toString
 /**
  * 加载排行榜数据
  */
-internal class GenPagesRankingRankingCompanionSetupLoadRankingDataClosure1x1x1(
+internal class RankingDataLoader(
     val loading: Ref<Boolean>,
     val isLoadingMore: Ref<Boolean>,
     val currentPage: Ref<Number>,

@@ -10,7 +10,7 @@ import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 
-internal class GenPagesExploreExploreCompanionSetupLoadDataClosure1x1x1(private val loading: Ref<Boolean>, private val isLoadingMore: Ref<Boolean>, private val currentPage: Ref<Number>, private val pageSize: Number, private val sortBy: Ref<String>, private val appType: Ref<String>, private val apps: Ref<UTSArray<AppBase>>, private val hasMore: Ref<Boolean>, private val isRefreshing: Ref<Boolean>) : suspend () -> Unit {
+internal class ExploreDataLoader(private val loading: Ref<Boolean>, private val isLoadingMore: Ref<Boolean>, private val currentPage: Ref<Number>, private val pageSize: Number, private val sortBy: Ref<String>, private val appType: Ref<String>, private val apps: Ref<UTSArray<AppBase>>, private val hasMore: Ref<Boolean>, private val isRefreshing: Ref<Boolean>) : suspend () -> Unit {
     override suspend fun invoke() {
         if (loading.value || isLoadingMore.value) {
             return
