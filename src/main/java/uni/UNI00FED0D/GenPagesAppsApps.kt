@@ -71,7 +71,7 @@ open class GenPagesAppsApps : Page {
             )
             val pageSize: Number = 20
             var categories = ref<UTSArray<Category>>(utsArrayOf())
-            var sortType = ref<Number>(0)
+            var selectedIndex = ref<Number>(0)
             var sortValue = ref<String>("popular_score")
             var articleLoading = ref<Boolean>(false)
             var currentCategoryId = ref<String>("")
@@ -96,11 +96,11 @@ open class GenPagesAppsApps : Page {
                             }
                             )
                             if (foundIndex >= 0) {
-                                sortType.value = foundIndex
+                                selectedIndex.value = foundIndex
                             } else {
                                 for(i in 0 until categories.value.length.toInt()){
                                     if (categories.value[i].is_default == 1) {
-                                        sortType.value = i
+                                        selectedIndex.value = i
                                         currentCategoryId.value = categories.value[i].id.toString(10)
                                         break
                                     }
@@ -123,13 +123,13 @@ open class GenPagesAppsApps : Page {
                     } else {
                         loadingMore.value = true
                     }
-                    val targetId = if (categories.value.length > sortType.value) {
-                        categories.value[sortType.value].id
+                    val targetId = if (categories.value.length > selectedIndex.value) {
+                        categories.value[selectedIndex.value].id
                     } else {
                         "0"
                     }
                     val requestPage = pageNum.value
-                    val requestType = sortType.value
+                    val requestIndex = selectedIndex.value
                     val requestSort = sortValue.value
                     val res = try {
                         await(getAppsList(pageNum.value, pageSize, targetId, sortValue.value))
@@ -140,7 +140,7 @@ open class GenPagesAppsApps : Page {
                         throw e
                     }
                     // The category, sort or page changed meanwhile: this reply is of no use
-                    if (!numberEquals(requestPage, pageNum.value) || !numberEquals(requestType, sortType.value) || requestSort != sortValue.value) {
+                    if (!numberEquals(requestPage, pageNum.value) || !numberEquals(requestIndex, selectedIndex.value) || requestSort != sortValue.value) {
                         return@f
                     }
                     if (numberEquals(res.code, 1)) {
@@ -164,7 +164,7 @@ open class GenPagesAppsApps : Page {
             }
             )
             val switchCategory = fun(index: Number){
-                sortType.value = index
+                selectedIndex.value = index
                 pageNum.value = 1
                 hasMore.value = true
                 dataList.value = utsArrayOf<AppBase>()
@@ -187,7 +187,7 @@ open class GenPagesAppsApps : Page {
                             return item.id.toString(10) == categoryId
                         }
                         )
-                        if (foundIndex >= 0 && !numberEquals(foundIndex, sortType.value)) {
+                        if (foundIndex >= 0 && !numberEquals(foundIndex, selectedIndex.value)) {
                             switchCategory(foundIndex)
                         }
                     } else {
@@ -250,19 +250,19 @@ open class GenPagesAppsApps : Page {
                             _cE(Fragment, null, RenderHelpers.renderList(categories.value, fun(category, index, __index, _cached): Any {
                                 return _cE("view", utsMapOf("class" to _nC(utsArrayOf(
                                     "category-item",
-                                    utsMapOf("category-active" to numberEquals(sortType.value, index))
+                                    utsMapOf("category-active" to numberEquals(selectedIndex.value, index))
                                 )), "key" to index, "onClick" to fun(){
                                     switchCategory(index)
                                 }
                                 ), _uA(
-                                    if (numberEquals(sortType.value, index)) {
+                                    if (numberEquals(selectedIndex.value, index)) {
                                         _cE("view", utsMapOf("key" to 0, "class" to "category-indicator"))
                                     } else {
                                         _cC("v-if", true)
                                     },
                                     _cE("text", utsMapOf("class" to _nC(utsArrayOf(
                                         "category-text",
-                                        utsMapOf("category-text-active" to numberEquals(sortType.value, index))
+                                        utsMapOf("category-text-active" to numberEquals(selectedIndex.value, index))
                                     ))), _tD(category.name), 3)
                                 ), 10, _uA(
                                     "onClick"
