@@ -73,7 +73,7 @@ open class GenPagesAppsApps : Page {
             var categories = ref<UTSArray<Category>>(utsArrayOf())
             var selectedIndex = ref<Number>(0)
             var sortValue = ref<String>("popular_score")
-            var articleLoading = ref<Boolean>(false)
+            var loading = ref<Boolean>(false)
             var currentCategoryId = ref<String>("")
             var pageNum = ref<Number>(1)
             var hasMore = ref<Boolean>(true)
@@ -114,12 +114,12 @@ open class GenPagesAppsApps : Page {
             }
             val loadApps = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise f@{
-                    if (articleLoading.value || loadingMore.value || !hasMore.value) {
+                    if (loading.value || loadingMore.value || !hasMore.value) {
                         return@f
                     }
                     // The first page uses the full loading state, later pages the load-more state
                     if (numberEquals(pageNum.value, 1)) {
-                        articleLoading.value = true
+                        loading.value = true
                     } else {
                         loadingMore.value = true
                     }
@@ -135,7 +135,7 @@ open class GenPagesAppsApps : Page {
                         await(getAppsList(pageNum.value, pageSize, targetId, sortValue.value))
                     } catch (e: Throwable) {
                         // a failed load leaves the list free to load again
-                        articleLoading.value = false
+                        loading.value = false
                         loadingMore.value = false
                         throw e
                     }
@@ -152,7 +152,7 @@ open class GenPagesAppsApps : Page {
                         hasMore.value = res.data.length >= pageSize
                         pageNum.value = pageNum.value + 1
                     }
-                    articleLoading.value = false
+                    loading.value = false
                     loadingMore.value = false
                 }
             }
@@ -168,7 +168,7 @@ open class GenPagesAppsApps : Page {
                 pageNum.value = 1
                 hasMore.value = true
                 dataList.value = utsArrayOf<AppBase>()
-                articleLoading.value = false
+                loading.value = false
                 loadingMore.value = false
                 loadApps()
             }
@@ -216,7 +216,7 @@ open class GenPagesAppsApps : Page {
                 pageNum.value = 1
                 hasMore.value = true
                 dataList.value = utsArrayOf<AppBase>()
-                articleLoading.value = false
+                loading.value = false
                 loadingMore.value = false
                 loadApps()
             }
@@ -301,7 +301,7 @@ open class GenPagesAppsApps : Page {
                             )),
                             _cE("view", utsMapOf("class" to "content-divider")),
                             _cE("scroll-view", utsMapOf("class" to "apps-scroll", "scroll-y" to "true", "onScrolltolower" to onScrollToLower, "lower-threshold" to 100), _uA(
-                                if (isTrue(unref(articleLoading) && numberEquals(dataList.value.length, 0))) {
+                                if (isTrue(unref(loading) && numberEquals(dataList.value.length, 0))) {
                                     _cE("view", utsMapOf("key" to 0, "class" to "loading-wrapper"), _uA(
                                         _cE("text", utsMapOf("class" to "loading-text"), _tD(unref(loadingText)), 1)
                                     ))
