@@ -58,15 +58,15 @@ open class GenPagesAppsApps : Page {
             var statusBarHeight = ref(Utils.statusBarHeight)
             var tabBarHeight = ref(Utils.tabBarHeight)
             val loadingText = computed(fun(): String {
-                return t("category.loading") as String
+                return t("category.loading")
             }
             )
             val noAppsText = computed(fun(): String {
-                return t("category.noApps") as String
+                return t("category.noApps")
             }
             )
             val noMoreText = computed(fun(): String {
-                return t("category.noMore") as String
+                return t("category.noMore")
             }
             )
             val pageSize: Number = 20
@@ -174,7 +174,7 @@ open class GenPagesAppsApps : Page {
             }
             val onLanguageChanged = fun(){
                 console.log("[应用页面] 语言已切换，重新加载分类")
-                uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.appsTitle") as String))
+                uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.appsTitle")))
                 loadCategories()
             }
             fun handleSwitchCategory(data: UTSJSONObject){
@@ -197,7 +197,7 @@ open class GenPagesAppsApps : Page {
                 }
             }
             onMounted(fun(){
-                uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.appsTitle") as String))
+                uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.appsTitle")))
                 loadCategories().then(fun(){ loadApps() })
                 uni_on("switchCategory", fun(data: UTSJSONObject){
                     handleSwitchCategory(data)
