@@ -58,22 +58,22 @@ open class GenPagesAppsApps : Page {
             var statusBarHeight = ref(Utils.statusBarHeight)
             var tabBarHeight = ref(Utils.tabBarHeight)
             val loadingText = computed(fun(): String {
-                return t("category.loading") as String
+                return t("category.loading")
             }
             )
             val noAppsText = computed(fun(): String {
-                return t("category.noApps") as String
+                return t("category.noApps")
             }
             )
             val noMoreText = computed(fun(): String {
-                return t("category.noMore") as String
+                return t("category.noMore")
             }
             )
             val pageSize: Number = 20
             var categories = ref<UTSArray<Category>>(utsArrayOf())
-            var sortType = ref<Number>(0)
+            var selectedIndex = ref<Number>(0)
             var sortValue = ref<String>("popular_score")
-            var articleLoading = ref<Boolean>(false)
+            var loading = ref<Boolean>(false)
             var currentCategoryId = ref<String>("")
             var pageNum = ref<Number>(1)
             var hasMore = ref<Boolean>(true)
@@ -96,11 +96,11 @@ open class GenPagesAppsApps : Page {
                             }
                             )
                             if (foundIndex >= 0) {
-                                sortType.value = foundIndex
+                                selectedIndex.value = foundIndex
                             } else {
                                 for(i in 0 until categories.value.length.toInt()){
                                     if (categories.value[i].is_default == 1) {
-                                        sortType.value = i
+                                        selectedIndex.value = i
                                         currentCategoryId.value = categories.value[i].id.toString(10)
                                         break
                                     }
@@ -114,33 +114,33 @@ open class GenPagesAppsApps : Page {
             }
             val loadApps = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise f@{
-                    if (articleLoading.value || loadingMore.value || !hasMore.value) {
+                    if (loading.value || loadingMore.value || !hasMore.value) {
                         return@f
                     }
                     // The first page uses the full loading state, later pages the load-more state
                     if (numberEquals(pageNum.value, 1)) {
-                        articleLoading.value = true
+                        loading.value = true
                     } else {
                         loadingMore.value = true
                     }
-                    val targetId = if (categories.value.length > sortType.value) {
-                        categories.value[sortType.value].id
+                    val targetId = if (categories.value.length > selectedIndex.value) {
+                        categories.value[selectedIndex.value].id
                     } else {
                         "0"
                     }
                     val requestPage = pageNum.value
-                    val requestType = sortType.value
+                    val requestIndex = selectedIndex.value
                     val requestSort = sortValue.value
                     val res = try {
                         await(getAppsList(pageNum.value, pageSize, targetId, sortValue.value))
                     } catch (e: Throwable) {
                         // a failed load leaves the list free to load again
-                        articleLoading.value = false
+                        loading.value = false
                         loadingMore.value = false
                         throw e
                     }
                     // The category, sort or page changed meanwhile: this reply is of no use
-                    if (!numberEquals(requestPage, pageNum.value) || !numberEquals(requestType, sortType.value) || requestSort != sortValue.value) {
+                    if (!numberEquals(requestPage, pageNum.value) || !numberEquals(requestIndex, selectedIndex.value) || requestSort != sortValue.value) {
                         return@f
                     }
                     if (numberEquals(res.code, 1)) {
@@ -152,7 +152,7 @@ open class GenPagesAppsApps : Page {
                         hasMore.value = res.data.length >= pageSize
                         pageNum.value = pageNum.value + 1
                     }
-                    articleLoading.value = false
+                    loading.value = false
                     loadingMore.value = false
                 }
             }
@@ -164,17 +164,17 @@ open class GenPagesAppsApps : Page {
             }
             )
             val switchCategory = fun(index: Number){
-                sortType.value = index
+                selectedIndex.value = index
                 pageNum.value = 1
                 hasMore.value = true
                 dataList.value = utsArrayOf<AppBase>()
-                articleLoading.value = false
+                loading.value = false
                 loadingMore.value = false
                 loadApps()
             }
             val onLanguageChanged = fun(){
                 console.log("[应用页面] 语言已切换，重新加载分类")
-                uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.appsTitle") as String))
+                uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.appsTitle")))
                 loadCategories()
             }
             fun handleSwitchCategory(data: UTSJSONObject){
@@ -187,7 +187,7 @@ open class GenPagesAppsApps : Page {
                             return item.id.toString(10) == categoryId
                         }
                         )
-                        if (foundIndex >= 0 && !numberEquals(foundIndex, sortType.value)) {
+                        if (foundIndex >= 0 && !numberEquals(foundIndex, selectedIndex.value)) {
                             switchCategory(foundIndex)
                         }
                     } else {
@@ -197,7 +197,7 @@ open class GenPagesAppsApps : Page {
                 }
             }
             onMounted(fun(){
-                uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.appsTitle") as String))
+                uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.appsTitle")))
                 loadCategories().then(fun(){ loadApps() })
                 uni_on("switchCategory", fun(data: UTSJSONObject){
                     handleSwitchCategory(data)
@@ -216,7 +216,7 @@ open class GenPagesAppsApps : Page {
                 pageNum.value = 1
                 hasMore.value = true
                 dataList.value = utsArrayOf<AppBase>()
-                articleLoading.value = false
+                loading.value = false
                 loadingMore.value = false
                 loadApps()
             }
@@ -250,19 +250,19 @@ open class GenPagesAppsApps : Page {
                             _cE(Fragment, null, RenderHelpers.renderList(categories.value, fun(category, index, __index, _cached): Any {
                                 return _cE("view", utsMapOf("class" to _nC(utsArrayOf(
                                     "category-item",
-                                    utsMapOf("category-active" to numberEquals(sortType.value, index))
+                                    utsMapOf("category-active" to numberEquals(selectedIndex.value, index))
                                 )), "key" to index, "onClick" to fun(){
                                     switchCategory(index)
                                 }
                                 ), _uA(
-                                    if (numberEquals(sortType.value, index)) {
+                                    if (numberEquals(selectedIndex.value, index)) {
                                         _cE("view", utsMapOf("key" to 0, "class" to "category-indicator"))
                                     } else {
                                         _cC("v-if", true)
                                     },
                                     _cE("text", utsMapOf("class" to _nC(utsArrayOf(
                                         "category-text",
-                                        utsMapOf("category-text-active" to numberEquals(sortType.value, index))
+                                        utsMapOf("category-text-active" to numberEquals(selectedIndex.value, index))
                                     ))), _tD(category.name), 3)
                                 ), 10, _uA(
                                     "onClick"
@@ -301,7 +301,7 @@ open class GenPagesAppsApps : Page {
                             )),
                             _cE("view", utsMapOf("class" to "content-divider")),
                             _cE("scroll-view", utsMapOf("class" to "apps-scroll", "scroll-y" to "true", "onScrolltolower" to onScrollToLower, "lower-threshold" to 100), _uA(
-                                if (isTrue(unref(articleLoading) && numberEquals(dataList.value.length, 0))) {
+                                if (isTrue(unref(loading) && numberEquals(dataList.value.length, 0))) {
                                     _cE("view", utsMapOf("key" to 0, "class" to "loading-wrapper"), _uA(
                                         _cE("text", utsMapOf("class" to "loading-text"), _tD(unref(loadingText)), 1)
                                     ))

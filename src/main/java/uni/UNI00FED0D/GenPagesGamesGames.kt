@@ -52,19 +52,19 @@ open class GenPagesGamesGames : Page {
   companion object {
     var setup: (__props: GenPagesGamesGames) -> Any? = fun(__props): Any? {
       val __ins = getCurrentInstance()!!
-      val __expose = __ins.proxy as GenPagesGamesGames
-      val __ctx = __ins.renderCache
+      val _ctx = __ins.proxy as GenPagesGamesGames
+      val _cache = __ins.renderCache
       val statusBarHeight = ref(Utils.statusBarHeight);
       val tabBarHeight = ref(Utils.tabBarHeight);
       // 分类加载状态
       val loadingText = computed(fun(): String {
-          return t("category.loading") as String
+          return t("category.loading")
       });
       val noAppsText = computed(fun(): String {
-          return t("category.noApps") as String
+          return t("category.noApps")
       });
       val noMoreText = computed(fun(): String {
-          return t("category.noMore") as String
+          return t("category.noMore")
       });
       val pageSize: Number = 20;
       val selectedIndex = ref<Number>(0);
@@ -86,14 +86,12 @@ open class GenPagesGamesGames : Page {
       fun loadCategories(): UTSPromise<Unit> {
           return wrapUTSPromise(suspend {
               try {
-                  val params = _uM<String, Any?>("type" to "game".toString());
-                  val result: UTSPromise<CategoryResponse> = apiService.postUTSPromise<CategoryResponse>("/category/array", params, false).`catch`(fun(error) {
-                      throw error
-                  });
+                  val params = _uM<String, Any?>("type" to "game");
+                  val result: UTSPromise<CategoryResponse> = apiService.postUTSPromise<CategoryResponse>("/category/array", params, false);
                   await(result.then(fun(response: CategoryResponse){
                       if (response.code === 1 && response.data != null) {
                           categories.value = response.data!!;
-                          console.log("[\u6e38\u620f\u9875\u9762] \u52a0\u8f7d\u5206\u7c7b\u6570\u636e\u6210\u529f:", categories.value.length, " \u4e2a\u5206\u7c7b");
+                          console.log("[游戏页面] 加载分类数据成功:", categories.value.length, " 个分类");
                           // 检查是否有待处理的分类ID需要设置
                           if (pendingCategoryId.value != "") {
                               val pendingIndex = categories.value.findIndex(fun(item): Boolean {
@@ -102,21 +100,21 @@ open class GenPagesGamesGames : Page {
                               );
                               if (pendingIndex >= 0) {
                                   selectedIndex.value = pendingIndex;
-                                  console.log("[\u6e38\u620f\u9875\u9762] \u5e94\u7528\u5f85\u5904\u7406\u7684\u5206\u7c7bID:", pendingCategoryId.value, " \u7d22\u5f15:", pendingIndex);
+                                  console.log("[游戏页面] 应用待处理的分类ID:", pendingCategoryId.value, " 索引:", pendingIndex);
                               }
                               pendingCategoryId.value = "";
                           }
-                          console.log("\u6e38\u620f\u9875\u5206\u7c7b:", categories.value);
+                          console.log("游戏页分类:", categories.value);
                       } else {
-                          console.error("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25:", response.msg);
+                          console.error("网络请求失败:", response.msg);
                       }
                   }, fun(error: Any){
-                      console.error("\u52a0\u8f7d\u5206\u7c7b\u6570\u636e\u5931\u8d25:", error);
+                      console.error("加载分类数据失败:", error);
                   }
                   ));
               }
               catch (error: Throwable) {
-                  console.error("\u52a0\u8f7d\u5206\u7c7b\u6570\u636e\u5931\u8d25:", error);
+                  console.error("加载分类数据失败:", error);
               }
           });
       }
@@ -140,13 +138,11 @@ open class GenPagesGamesGames : Page {
                       if (NumberCheck(selectedCategory.id)) {
                           params["category"] = selectedCategory.id as Number;
                       }
-                      console.log("[\u6e38\u620f\u9875\u9762] \u52a0\u8f7d\u5206\u7c7b\u5e94\u7528\uFF0C\u5206\u7c7bID:", selectedCategory.id, " \u5206\u7c7b\u540d:", selectedCategory.name);
+                      console.log("[游戏页面] 加载分类应用，分类ID:", selectedCategory.id, " 分类名:", selectedCategory.name);
                   } else {
-                      console.log("[\u6e38\u620f\u9875\u9762] \u52a0\u8f7d\u6240\u6709\u6e38\u620f\u5206\u7c7b");
+                      console.log("[游戏页面] 加载所有游戏分类");
                   }
-                  val result: UTSPromise<AppResponse> = apiService.postUTSPromise<AppResponse>("/app/array", params, false).`catch`(fun(error) {
-                      throw error
-                  });
+                  val result: UTSPromise<AppResponse> = apiService.postUTSPromise<AppResponse>("/app/array", params, false);
                   result.then(fun(response: AppResponse){
                       // 分类、排序或页码已变：这次的结果作废
                       if (!numberEquals(params["page"] as Number, page.value) || params["sort"] != sortKey.value || !numberEquals(requestIndex, selectedIndex.value)) {
@@ -175,12 +171,12 @@ open class GenPagesGamesGames : Page {
                           // 更新是否还有更多数据
                           hasMore.value = apps.value.length < response.total;
                           page.value++;
-                          console.log("\u6e38\u620f\u9875\u5e94\u7528:", apps.value);
+                          console.log("游戏页应用:", apps.value);
                       } else {
-                          console.error("\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25:", response.msg);
+                          console.error("网络请求失败:", response.msg);
                       }
                   }, fun(error: Any){
-                      console.error("\u52a0\u8f7d\u5e94\u7528\u6570\u636e\u5931\u8d25:", error);
+                      console.error("加载应用数据失败:", error);
                   }
                   ).then(fun(){
                       isLoading.value = false;
@@ -189,7 +185,7 @@ open class GenPagesGamesGames : Page {
                   );
               }
               catch (error: Throwable) {
-                  console.error("\u52a0\u8f7d\u5e94\u7528\u6570\u636e\u5931\u8d25:", error);
+                  console.error("加载应用数据失败:", error);
                   isLoading.value = false;
                   isLoadingMore.value = false;
               }
@@ -197,10 +193,10 @@ open class GenPagesGamesGames : Page {
       }
       // 监听页面参数
       onLoad(fun(option){
-          console.log("\u6e38\u620f\u9875\u9762\u53c2\u6570:", option);
+          console.log("游戏页面参数:", option);
           val id = option.get("id");
           if (id != null) {
-              pendingCategoryId.value = id as String;
+              pendingCategoryId.value = id;
           }
       }
       );
@@ -215,20 +211,20 @@ open class GenPagesGamesGames : Page {
           loadApps();
       }
       val onLanguageChanged = fun() {
-          console.log("[\u6e38\u620f\u9875\u9762] \u8bed\u8a00\u5df2\u5207\u6362\uFF0C\u91cd\u65b0\u52a0\u8f7d\u5206\u7c7b");
-          uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.gamesTitle") as String));
+          console.log("[游戏页面] 语言已切换，重新加载分类");
+          uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.gamesTitle")));
           loadCategories();
       }
       onMounted(fun(){
           // 设置导航栏标题
-          uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.gamesTitle") as String));
+          uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = t("category.gamesTitle")));
           loadCategories().then(fun(){ loadApps() });
           uni_on("switchCategory", fun(data: UTSJSONObject){
               val pageType = data["pageType"] as String;
               val categoryId = data["categoryId"] as String;
               // 仅当是游戏页时才处理，且避免重复处理
               if (pageType == "game" && categoryId != "") {
-                  console.log("[\u6e38\u620f\u9875] \u63a5\u6536\u5230\u5207\u6362\u6307\u4ee4 ID:", categoryId);
+                  console.log("[游戏页] 接收到切换指令 ID:", categoryId);
                   // 1. 如果分类已经加载完了，直接找索引切换
                   if (categories.value.length > 0) {
                       val index = categories.value.findIndex(fun(item): Boolean {
