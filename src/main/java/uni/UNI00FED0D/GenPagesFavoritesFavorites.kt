@@ -50,7 +50,7 @@ open class GenPagesFavoritesFavorites : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
     companion object {
         // 加载收藏列表（分页）
-        fun setupLambda30GenLoadFavoritesFn(loading: Ref<Boolean>, page: Ref<Number>, pageSize: Number, favoritesList: Ref<UTSArray<UTSJSONObject>>, noMore: Ref<Boolean>) {
+        fun loadFavorites(loading: Ref<Boolean>, page: Ref<Number>, pageSize: Number, favoritesList: Ref<UTSArray<UTSJSONObject>>, noMore: Ref<Boolean>) {
             loading.value = true
             UserApi.getFavorites(page.value, pageSize).then(fun(res: UTSJSONObject){
                 loading.value = false
@@ -90,7 +90,7 @@ open class GenPagesFavoritesFavorites : Page {
             val pageSize: Number = 10
             val favoritesList = ref(_uA<UTSJSONObject>())
             val noMore = ref(false)
-            val loadFavorites = GenPagesFavoritesFavoritesCompanionSetupLoadFavoritesClosure1x1(loading, page, pageSize, favoritesList, noMore)
+            val loadFavorites = LoadFavoritesRef(loading, page, pageSize, favoritesList, noMore)
 
             val hasToken = fun(): Boolean {
                 val token = uni_getStorageSync("token")
