@@ -50,7 +50,7 @@ open class GenPagesEditProfileEditProfile : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
     companion object {
         // 加载用户信息：先读本地存储，再从服务器刷新
-        fun setupLambda54GenLoadUserInfoFn(userInfo: Ref<UTSJSONObject>, avatarUrl: Ref<String>) {
+        fun loadUserInfo(userInfo: Ref<UTSJSONObject>, avatarUrl: Ref<String>) {
             val userInfoStr = uni_getStorageSync("userInfo") as String?
             if (userInfoStr != null && userInfoStr != "") {
                 val json = JSON.parse(userInfoStr) as UTSJSONObject
@@ -120,7 +120,7 @@ open class GenPagesEditProfileEditProfile : Page {
             val emailCode = ref("")
             val countdown = ref<Number>(0)
             val timerId = ref<Number>(0)
-            val loadUserInfo = GenPagesEditProfileEditProfileCompanionSetupLoadUserInfoClosure1x1(userInfo, avatarUrl)
+            val loadUserInfo = LoadUserInfoRef(userInfo, avatarUrl)
             val avatarSrc = computed(fun(): String {
                 return if (avatarUrl.value != "") {
                     avatarUrl.value
