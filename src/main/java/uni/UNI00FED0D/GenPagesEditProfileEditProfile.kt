@@ -112,7 +112,7 @@ open class GenPagesEditProfileEditProfile : Page {
             val securityTip3Text = computed(fun(): String { return t("editProfile.securityTip3") })
 
             val statusBarHeight = ref(Utils.getStatusBarHeight())
-            val userInfo = ref<UTSJSONObject>(GenPagesEditProfileEditProfileCompanionSetupUserInfoClosure1x1())
+            val userInfo = ref<UTSJSONObject>(EmptyUserInfo())
             val avatarUrl = ref("")
             val newUsername = ref("")
             val newPassword = ref("")
@@ -152,7 +152,7 @@ open class GenPagesEditProfileEditProfile : Page {
                     val avatar = (json["data"] as UTSJSONObject)["url"] as String
                     UserApi.updateProfile(null, avatar).then(fun(result: UTSJSONObject){
                         uni_hideLoading()
-                        saveStoredUserInfo(userInfo, GenPagesEditProfileEditProfileCompanionSetupUploadAvatarClosure1x1x1x1x1(avatar, userInfo.value))
+                        saveStoredUserInfo(userInfo, AvatarPatch(avatar, userInfo.value))
                         avatarUrl.value = avatar
                         toast(t("success.avatar_updated"), "success")
                     }

@@ -2,7 +2,7 @@ package uni.UNI00FED0D
 
 import io.dcloud.uts.UTSJSONObject
 
-class GenPagesEditProfileEditProfileCompanionSetupUserInfoClosure1x1 : UTSJSONObject() {
+class EmptyUserInfo : UTSJSONObject() {
     var id: Number = 0
     var name: String = ""
     var email: String = ""

@@ -2,7 +2,7 @@ package uni.UNI00FED0D
 
 import io.dcloud.uts.UTSJSONObject
 
-class GenPagesEditProfileEditProfileCompanionSetupUploadAvatarClosure1x1x1x1x1 (avatar: String, json: UTSJSONObject): UTSJSONObject() {
+class AvatarPatch (avatar: String, json: UTSJSONObject): UTSJSONObject() {
     var avatar: String = ""
     var id: Any? = null
     init {
