@@ -629,7 +629,7 @@ open class GenPagesProfileProfile : Page {
                     // 处理检查更新
                     val handleCheckUpdate = fun(): UTSPromise<Unit> {
                             return wrapUTSPromise(suspend {
-                                    GenPagesProfileProfileCompanionSetupHandleCheckUpdateClosure1x1x1().invoke()
+                                    ProfileUpdateCheck().invoke()
                                 });
                         };
                     return fun(): Any? {

@@ -8,7 +8,7 @@ import io.dcloud.uts.console
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-internal class GenPagesProfileProfileCompanionSetupHandleCheckUpdateClosure1x1x1 : suspend () -> Unit {
+internal class ProfileUpdateCheck : suspend () -> Unit {
     override suspend fun invoke() {
         showLoading(ShowLoadingOptions(
             title = t("loading.checking") as String,
