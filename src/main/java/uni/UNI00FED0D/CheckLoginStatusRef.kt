@@ -3,11 +3,11 @@ package uni.UNI00FED0D
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSJSONObject
 
-internal class GenPagesProfileProfileCompanionSetupCheckLoginStatusClosure1x1(
+internal class CheckLoginStatusRef(
     val userInfo: Ref<UTSJSONObject>,
     val isLoggedIn: Ref<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        setupLambda35GenCheckLoginStatusFn(userInfo, isLoggedIn)
+        gen_checkLoginStatus_fn(userInfo, isLoggedIn)
     }
 }
