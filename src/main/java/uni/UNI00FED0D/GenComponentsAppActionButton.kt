@@ -67,13 +67,13 @@ open class GenComponentsAppActionButton: VueComponent {
                 val state = appState.state
                 val p = appState.progress
                 when (state) {
-                    "installed" -> return t("detail.openNow") as String
+                    "installed" -> return t("detail.openNow")
                     "downloading" -> return p.toFixed(2) + "%"
-                    "completed" -> return t("detail.install") as String
-                    "paused" -> return t("detail.continue") as String
-                    "has_apk" -> return t("detail.install") as String
-                    "update" -> return t("detail.update") as String
-                    else -> return t("detail.downloadNow") as String
+                    "completed" -> return t("detail.install")
+                    "paused" -> return t("detail.continue")
+                    "has_apk" -> return t("detail.install")
+                    "update" -> return t("detail.update")
+                    else -> return t("detail.downloadNow")
                 }
             }
             )

@@ -25,11 +25,11 @@ open class GenComponentsCustomTabBar : VueComponent {
                 // read so the labels are rebuilt after a language change
                 languageVersion.value
                 return _uA(
-                    TabItem(text = t("tabbar.apps") as String, iconPath = "/static/tabbar/apps.png", selectedIconPath = "/static/tabbar/apps-selected.png", pagePath = "/pages/apps/apps"),
-                    TabItem(text = t("tabbar.games") as String, iconPath = "/static/tabbar/games.png", selectedIconPath = "/static/tabbar/games-selected.png", pagePath = "/pages/games/games"),
-                    TabItem(text = t("tabbar.home") as String, iconPath = "/static/tabbar/home-center.png", selectedIconPath = "/static/tabbar/home-selected.png", pagePath = "/pages/index/index"),
-                    TabItem(text = t("tabbar.ranking") as String, iconPath = "/static/tabbar/ranking.png", selectedIconPath = "/static/tabbar/ranking-selected.png", pagePath = "/pages/ranking/ranking"),
-                    TabItem(text = t("tabbar.profile") as String, iconPath = "/static/tabbar/profile-new.png", selectedIconPath = "/static/tabbar/profile-selected.png", pagePath = "/pages/profile/profile")
+                    TabItem(text = t("tabbar.apps"), iconPath = "/static/tabbar/apps.png", selectedIconPath = "/static/tabbar/apps-selected.png", pagePath = "/pages/apps/apps"),
+                    TabItem(text = t("tabbar.games"), iconPath = "/static/tabbar/games.png", selectedIconPath = "/static/tabbar/games-selected.png", pagePath = "/pages/games/games"),
+                    TabItem(text = t("tabbar.home"), iconPath = "/static/tabbar/home-center.png", selectedIconPath = "/static/tabbar/home-selected.png", pagePath = "/pages/index/index"),
+                    TabItem(text = t("tabbar.ranking"), iconPath = "/static/tabbar/ranking.png", selectedIconPath = "/static/tabbar/ranking-selected.png", pagePath = "/pages/ranking/ranking"),
+                    TabItem(text = t("tabbar.profile"), iconPath = "/static/tabbar/profile-new.png", selectedIconPath = "/static/tabbar/profile-selected.png", pagePath = "/pages/profile/profile")
                 )
             }
             )

@@ -142,7 +142,7 @@ open class GenPagesArticleArticle : Page {
                 } else {
                     isLoading.value = false
                     uni_showToast(ShowToastOptions(
-                        title = t("validation.param_error") as String,
+                        title = t("validation.param_error"),
                         icon = "none"
                     ))
                 }

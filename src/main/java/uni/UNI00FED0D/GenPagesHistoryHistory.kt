@@ -161,13 +161,13 @@ open class GenPagesHistoryHistory : Page {
             
             // 删除浏览记录
             fun onDelete(id: Number) {
-                uni_showModal(ShowModalOptions(title = t("dialog.tip") as String, content = t("dialog.confirm_delete_record") as String, confirmText = t("common.confirm") as String, cancelText = t("common.cancel") as String, success = fun(res){
+                uni_showModal(ShowModalOptions(title = t("dialog.tip"), content = t("dialog.confirm_delete_record"), confirmText = t("common.confirm"), cancelText = t("common.cancel"), success = fun(res){
                     if (res.confirm == true) {
                         val token = uni_getStorageSync("token")
                         if (token == null || token == "") {
                             return
                         }
-                        uni_showLoading(ShowLoadingOptions(title = t("loading.deleting") as String))
+                        uni_showLoading(ShowLoadingOptions(title = t("loading.deleting")))
                         UserApi.deleteBrowseHistory(id).then(fun(data){
                             uni_hideLoading()
                             historyList.value = historyList.value.filter(fun(item: UTSJSONObject): Boolean {
@@ -179,7 +179,7 @@ open class GenPagesHistoryHistory : Page {
                                 return !numberEquals(itemId, id)
                             }
                             )
-                            uni_showToast(ShowToastOptions(title = t("success.delete_success") as String, icon = "success"))
+                            uni_showToast(ShowToastOptions(title = t("success.delete_success"), icon = "success"))
                         }
                         ).`catch`(fun(err: Any?){
                             uni_hideLoading()
@@ -194,19 +194,19 @@ open class GenPagesHistoryHistory : Page {
             
             // 清空所有浏览记录
             fun onClearAll() {
-                uni_showModal(ShowModalOptions(title = t("dialog.tip") as String, content = t("dialog.confirm_clear_all") as String, confirmText = t("common.confirm") as String, cancelText = t("common.cancel") as String, success = fun(res){
+                uni_showModal(ShowModalOptions(title = t("dialog.tip"), content = t("dialog.confirm_clear_all"), confirmText = t("common.confirm"), cancelText = t("common.cancel"), success = fun(res){
                     if (res.confirm == true) {
                         val token = uni_getStorageSync("token")
                         if (token == null || token == "") {
                             return
                         }
-                        uni_showLoading(ShowLoadingOptions(title = t("loading.clearing") as String))
+                        uni_showLoading(ShowLoadingOptions(title = t("loading.clearing")))
                         UserApi.clearBrowseHistory().then(fun(data){
                             uni_hideLoading()
                             historyList.value = _uA<UTSJSONObject>()
                             page.value = 1
                             finished.value = false
-                            uni_showToast(ShowToastOptions(title = t("success.clear_success") as String, icon = "success"))
+                            uni_showToast(ShowToastOptions(title = t("success.clear_success"), icon = "success"))
                         }
                         ).`catch`(fun(err: Any?){
                             uni_hideLoading()

@@ -147,17 +147,17 @@ open class GenPagesLoginLogin : Page {
                 }
                 val email = formData.value.email
                 if (email == null || email == "") {
-                    showToast(ShowToastOptions(title = t("validation.please_input_email") as String, icon = "none"))
+                    showToast(ShowToastOptions(title = t("validation.please_input_email"), icon = "none"))
                     return
                 }
                 if (!isValidEmail(email)) {
-                    showToast(ShowToastOptions(title = t("validation.email_format_error") as String, icon = "none"))
+                    showToast(ShowToastOptions(title = t("validation.email_format_error"), icon = "none"))
                     return
                 }
-                showLoading(ShowLoadingOptions(title = t("loading.sending") as String))
+                showLoading(ShowLoadingOptions(title = t("loading.sending")))
                 UserApi.sendEmailCode(email, "login").then(fun(res: UTSJSONObject){
                     hideLoading()
-                    showToast(ShowToastOptions(title = t("success.code_sent") as String, icon = "success"))
+                    showToast(ShowToastOptions(title = t("success.code_sent"), icon = "success"))
                     countdown.value = 60
                     // Count down once per second and stop the timer at zero (a timer of an earlier send stops)
                     clearInterval(timerId.value)
@@ -176,13 +176,13 @@ open class GenPagesLoginLogin : Page {
                 )
             }
             fun gen_handlePasswordLogin_fn() {
-                showLoading(ShowLoadingOptions(title = t("loading.logging_in") as String))
+                showLoading(ShowLoadingOptions(title = t("loading.logging_in")))
                 UserApi.login(formData.value.email, formData.value.password).then(fun(result: UTSJSONObject){
                     hideLoading()
                     val user = result["data"] as UTSJSONObject
                     setStorageSync("token", user["token"] as String)
                     setStorageSync("userInfo", JSON.stringify(user))
-                    showToast(ShowToastOptions(title = t("success.login_success") as String, icon = "success"))
+                    showToast(ShowToastOptions(title = t("success.login_success"), icon = "success"))
                     `$emit`("loginSuccess", null)
                     setTimeout(fun(){
                         navigateBack(null)
@@ -200,7 +200,7 @@ open class GenPagesLoginLogin : Page {
                 val email = formData.value.email
                 val code = formData.value.code
                 console.log("[Login][Code] start", _uO("email" to email, "codeLength" to (code?.length ?: 0)))
-                showLoading(ShowLoadingOptions(title = t("loading.logging_in") as String))
+                showLoading(ShowLoadingOptions(title = t("loading.logging_in")))
                 UserApi.emailLogin(email, code).then(fun(result: UTSJSONObject){
                     hideLoading()
                     val user = result["data"] as UTSJSONObject
@@ -210,7 +210,7 @@ open class GenPagesLoginLogin : Page {
                     })
                     setStorageSync("token", user["token"] as String)
                     setStorageSync("userInfo", JSON.stringify(user))
-                    showToast(ShowToastOptions(title = t("success.login_success") as String, icon = "success"))
+                    showToast(ShowToastOptions(title = t("success.login_success"), icon = "success"))
                     `$emit`("loginSuccess", null)
                     setTimeout(fun(){
                         navigateBack(null)
@@ -227,13 +227,13 @@ open class GenPagesLoginLogin : Page {
             }
             val handleCodeLogin = ::gen_handleCodeLogin_fn
             fun gen_handleRegister_fn() {
-                showLoading(ShowLoadingOptions(title = t("loading.registering") as String))
+                showLoading(ShowLoadingOptions(title = t("loading.registering")))
                 UserApi.register(formData.value.name, formData.value.email, formData.value.password).then(fun(result: UTSJSONObject){
                     hideLoading()
                     val user = result["data"] as UTSJSONObject
                     setStorageSync("token", user["token"] as String)
                     setStorageSync("userInfo", JSON.stringify(user))
-                    showToast(ShowToastOptions(title = t("success.register_success") as String, icon = "success"))
+                    showToast(ShowToastOptions(title = t("success.register_success"), icon = "success"))
                     `$emit`("loginSuccess", null)
                     setTimeout(fun(){
                         navigateBack(null)
@@ -254,46 +254,46 @@ open class GenPagesLoginLogin : Page {
                 val confirmPassword = formData.value.confirmPassword
                 val code = formData.value.code
                 if (email == null || email == "") {
-                    showToast(ShowToastOptions(title = t("validation.please_input_email") as String, icon = "none"))
+                    showToast(ShowToastOptions(title = t("validation.please_input_email"), icon = "none"))
                     return
                 }
                 if (!isValidEmail(email)) {
-                    showToast(ShowToastOptions(title = t("validation.email_format_error") as String, icon = "none"))
+                    showToast(ShowToastOptions(title = t("validation.email_format_error"), icon = "none"))
                     return
                 }
                 if (isLogin.value) {
                     if (loginType.value == "password") {
                         if (password == null || password == "") {
-                            showToast(ShowToastOptions(title = t("validation.please_input_password") as String, icon = "none"))
+                            showToast(ShowToastOptions(title = t("validation.please_input_password"), icon = "none"))
                             return
                         }
                         if (password.length < 6) {
-                            showToast(ShowToastOptions(title = t("validation.password_min_length") as String, icon = "none"))
+                            showToast(ShowToastOptions(title = t("validation.password_min_length"), icon = "none"))
                             return
                         }
                         handlePasswordLogin()
                     } else {
                         if (code == null || code == "") {
-                            showToast(ShowToastOptions(title = t("validation.please_input_code") as String, icon = "none"))
+                            showToast(ShowToastOptions(title = t("validation.please_input_code"), icon = "none"))
                             return
                         }
                         handleCodeLogin()
                     }
                 } else {
                     if (name == null || name == "") {
-                        showToast(ShowToastOptions(title = t("validation.please_input_username") as String, icon = "none"))
+                        showToast(ShowToastOptions(title = t("validation.please_input_username"), icon = "none"))
                         return
                     }
                     if (password == null || password == "") {
-                        showToast(ShowToastOptions(title = t("validation.please_input_password") as String, icon = "none"))
+                        showToast(ShowToastOptions(title = t("validation.please_input_password"), icon = "none"))
                         return
                     }
                     if (password.length < 6) {
-                        showToast(ShowToastOptions(title = t("validation.password_min_length") as String, icon = "none"))
+                        showToast(ShowToastOptions(title = t("validation.password_min_length"), icon = "none"))
                         return
                     }
                     if (password != confirmPassword) {
-                        showToast(ShowToastOptions(title = t("validation.password_mismatch") as String, icon = "none"))
+                        showToast(ShowToastOptions(title = t("validation.password_mismatch"), icon = "none"))
                         return
                     }
                     handleRegister()

@@ -119,7 +119,7 @@ open class GenPagesMessageDetailMessageDetail : Page {
                     }
                 } else {
                     isLoading.value = false
-                    showToast(ShowToastOptions(title = t("validation.param_error") as String, icon = "none"))
+                    showToast(ShowToastOptions(title = t("validation.param_error"), icon = "none"))
                     setTimeout(fun(){
                         navigateBack(null)
                     }

@@ -193,7 +193,7 @@ open class GenPagesMessagesMessages : Page {
             // 标记所有消息已读
             fun markAllRead() {
                 if (isLoggedIn.value) {
-                    showLoading(ShowLoadingOptions(title = t("loading.processing") as String))
+                    showLoading(ShowLoadingOptions(title = t("loading.processing")))
                     UserApi.markAllMessagesRead().then(fun(result: UTSJSONObject){
                         hideLoading()
                         val allIds = UTSArray<Number>()

@@ -241,7 +241,7 @@ open class GenPagesMyappsMyapps : Page {
                     }
                 } catch (e: Exception) {
                     console.error("[MyApps] 读取已安装应用失败:", e.message)
-                    uni_showToast(ShowToastOptions(title = t("errors.read_failed") as String, icon = "none"))
+                    uni_showToast(ShowToastOptions(title = t("errors.read_failed"), icon = "none"))
                 }
                 apps.sortBy { (it["appName"] as String).lowercase() }
                 clearTimeout(iconLoadTimer)
@@ -259,7 +259,7 @@ open class GenPagesMyappsMyapps : Page {
                 loadApps()
                 invalidateInstalledCache()
                 loadInstalledApps()
-                uni_showToast(ShowToastOptions(title = (t("myApps.readCompleted") as String).replace("{count}", allInstalledApps.value.length.toString(10)), icon = "none"))
+                uni_showToast(ShowToastOptions(title = t("myApps.readCompleted").replace("{count}", allInstalledApps.value.length.toString(10)), icon = "none"))
                 // after the list has shown the pull-down indicator, it goes back
                 setTimeout(fun(){
                     refreshing.value = false
@@ -282,7 +282,7 @@ open class GenPagesMyappsMyapps : Page {
 
             fun onDelete(app: UTSJSONObject) {
                 val name = app["appName"] as String
-                uni_showModal(ShowModalOptions(title = t("dialog.tip") as String, content = (t("dialog.confirm_delete_app") as String).replace("{name}", name), confirmText = t("common.confirm") as String, cancelText = t("common.cancel") as String, success = fun(res) {
+                uni_showModal(ShowModalOptions(title = t("dialog.tip"), content = t("dialog.confirm_delete_app").replace("{name}", name), confirmText = t("common.confirm"), cancelText = t("common.cancel"), success = fun(res) {
                     if (res.confirm == true) {
                         deleteDownloadTask(app["packageName"] as String)
                         loadApps()
@@ -293,13 +293,13 @@ open class GenPagesMyappsMyapps : Page {
 
             fun taskStatusText(task: DownloadTask): String {
                 if (task.status == "failed") {
-                    return t("myApps.statusFailed") as String + (if (task.error != "") ": " + task.error else "")
+                    return t("myApps.statusFailed") + (if (task.error != "") ": " + task.error else "")
                 }
                 val progress = task.progress.toFixed(1) + "%"
                 if (task.status == "paused") {
-                    return t("myApps.statusPaused") as String + " " + progress
+                    return t("myApps.statusPaused") + " " + progress
                 }
-                var text = t("myApps.statusDownloading") as String + " " + progress
+                var text = t("myApps.statusDownloading") + " " + progress
                 if (task.fileSize > 0) {
                     text += " · " + Utils.formatSize(task.downloadedSize) + "/" + Utils.formatSize(task.fileSize)
                 }

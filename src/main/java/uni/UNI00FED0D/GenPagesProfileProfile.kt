@@ -512,7 +512,7 @@ open class GenPagesProfileProfile : Page {
                             // 监听token过期事件
                             `$on`("tokenExpired", fun(){
                                         clearLoginState();
-                                        showToast(ShowToastOptions(title = t("errors.login_expired") as String, icon = "none"))
+                                        showToast(ShowToastOptions(title = t("errors.login_expired"), icon = "none"))
                                     });
                         });
                     onShow(fun(){
@@ -549,18 +549,18 @@ open class GenPagesProfileProfile : Page {
                         };
                     val showLogoutConfirm = fun(){
                             showModal(ShowModalOptions(
-                                    title = t("dialog.tip") as String,
-                                    content = t("dialog.confirm_logout") as String,
-                                    confirmText = t("common.confirm") as String,
-                                    cancelText = t("common.cancel") as String,
+                                    title = t("dialog.tip"),
+                                    content = t("dialog.confirm_logout"),
+                                    confirmText = t("common.confirm"),
+                                    cancelText = t("common.cancel"),
                                     success = fun(res: UniShowModalResult){
                                             if (res.confirm) {
                                                 UserApi.logout().then(fun(res: UTSJSONObject){
                                                             clearLoginState();
-                                                            showToast(ShowToastOptions(title = t("success.logout_success") as String, icon = "success"));
+                                                            showToast(ShowToastOptions(title = t("success.logout_success"), icon = "success"));
                                                         }).`catch`(fun(){
                                                             clearLoginState();
-                                                            showToast(ShowToastOptions(title = t("success.logout_success") as String, icon = "success"));
+                                                            showToast(ShowToastOptions(title = t("success.logout_success"), icon = "success"));
                                                         });
                                             }
                                         }
@@ -608,7 +608,7 @@ open class GenPagesProfileProfile : Page {
                                 navigateTo(NavigateToOptions(url = url));
                                 return;
                             }
-                            showToast(ShowToastOptions(title = t("status.in_development") as String, icon = "none"));
+                            showToast(ShowToastOptions(title = t("status.in_development"), icon = "none"));
                         };
                     val openLanguageSelector = fun(){
                             showLanguageSelector.value = true;
@@ -623,7 +623,7 @@ open class GenPagesProfileProfile : Page {
                             console.log("更新后的语言名称:", currentLanguageName.value);
                             
                             // 显示切换成功提示
-                            showToast(ShowToastOptions(title = t("success.language_changed") as String, icon = "success"));
+                            showToast(ShowToastOptions(title = t("success.language_changed"), icon = "success"));
                         };
                     
                     // 处理检查更新

@@ -11,7 +11,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 internal class ProfileUpdateCheck : suspend () -> Unit {
     override suspend fun invoke() {
         showLoading(ShowLoadingOptions(
-            title = t("loading.checking") as String,
+            title = t("loading.checking"),
             mask = true
         ))
         try {
@@ -27,7 +27,7 @@ internal class ProfileUpdateCheck : suspend () -> Unit {
                 )
             } else {
                 showToast(ShowToastOptions(
-                    title = t("status.already_latest") as String,
+                    title = t("status.already_latest"),
                     icon = "success"
                 ))
             }
@@ -36,7 +36,7 @@ internal class ProfileUpdateCheck : suspend () -> Unit {
             hideLoading()
             console.error("检查更新失败:", error)
             showToast(ShowToastOptions(
-                title = t("errors.check_update_failed") as String,
+                title = t("errors.check_update_failed"),
                 icon = "none"
             ))
         }
