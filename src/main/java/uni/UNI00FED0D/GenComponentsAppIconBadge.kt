@@ -44,8 +44,8 @@ open class GenComponentsAppIconBadge : VueComponent {
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
         var setup: (__props: GenComponentsAppIconBadge) -> Any? = fun(__props: GenComponentsAppIconBadge): Any? {
             val __ins = getCurrentInstance()!!
-            val __instance = __ins.proxy as GenComponentsAppIconBadge
-            val __ctx = __ins.renderCache
+            val _ctx = __ins.proxy as GenComponentsAppIconBadge
+            val _cache = __ins.renderCache
             val badgeType = computed(fun(): String {
                 if (__props.tag == null || __props.tag == "") {
                     return ""
@@ -61,7 +61,7 @@ open class GenComponentsAppIconBadge : VueComponent {
             )
             // Badge images keep a 26:14 width-to-height ratio
             fun render(): Any? {
-                return if (badgeType.value == "MOD") _cE("image", _uM("key" to 0, "class" to "badge badge-mod", "src" to "/static/img/badges/badge-mod.png", "mode" to "aspectFit", "style" to _nS(_uM("width" to __instance.size + "px", "height" to Math.round(__instance.size * 14 / 26) + "px"))), null, 4) else if (badgeType.value == "HOT") _cE("image", _uM("key" to 1, "class" to "badge badge-hot", "src" to "/static/img/badges/badge-hot.png", "mode" to "aspectFit", "style" to _nS(_uM("width" to __instance.size + "px", "height" to Math.round(__instance.size * 14 / 26) + "px"))), null, 4) else if (badgeType.value == "NEW") _cE("image", _uM("key" to 2, "class" to "badge badge-new", "src" to "/static/img/badges/badge-new.png", "mode" to "aspectFit", "style" to _nS(_uM("width" to __instance.size + "px", "height" to Math.round(__instance.size * 14 / 26) + "px"))), null, 4) else _cC("v-if", true)
+                return if (badgeType.value == "MOD") _cE("image", _uM("key" to 0, "class" to "badge badge-mod", "src" to "/static/img/badges/badge-mod.png", "mode" to "aspectFit", "style" to _nS(_uM("width" to _ctx.size + "px", "height" to Math.round(_ctx.size * 14 / 26) + "px"))), null, 4) else if (badgeType.value == "HOT") _cE("image", _uM("key" to 1, "class" to "badge badge-hot", "src" to "/static/img/badges/badge-hot.png", "mode" to "aspectFit", "style" to _nS(_uM("width" to _ctx.size + "px", "height" to Math.round(_ctx.size * 14 / 26) + "px"))), null, 4) else if (badgeType.value == "NEW") _cE("image", _uM("key" to 2, "class" to "badge badge-new", "src" to "/static/img/badges/badge-new.png", "mode" to "aspectFit", "style" to _nS(_uM("width" to _ctx.size + "px", "height" to Math.round(_ctx.size * 14 / 26) + "px"))), null, 4) else _cC("v-if", true)
             }
             return ::render
         }

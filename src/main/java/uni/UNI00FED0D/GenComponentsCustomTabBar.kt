@@ -16,7 +16,7 @@ open class GenComponentsCustomTabBar : VueComponent {
     companion object {
         var setup = fun(__props: GenComponentsCustomTabBar): Any? {
             val __ins = getCurrentInstance()!!
-            val __returned__ = __ins.proxy as GenComponentsCustomTabBar
+            val _ctx = __ins.proxy as GenComponentsCustomTabBar
             val _cache = __ins.renderCache
             val selectedIndex = ref(2 as Any)
             val safeAreaBottom = ref(Utils.safeAreaBottom)

@@ -42,9 +42,9 @@ open class GenPagesMessageDetailMessageDetail : Page {
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesMessageDetailMessageDetail) -> Any? = fun(__props: GenPagesMessageDetailMessageDetail): Any? {
-            val __temp = getCurrentInstance()!!
-            val __ins = __temp.proxy as GenPagesMessageDetailMessageDetail
-            var _cache = __temp.renderCache
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesMessageDetailMessageDetail
+            var _cache = __ins.renderCache
             val loading = computed(fun(): Any? {
                 return t("messageDetail.loading")
             }

@@ -52,9 +52,9 @@ open class GenPagesMessagesMessages : Page {
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesMessagesMessages) -> Any? = fun(__props): Any? {
-            val __temp = getCurrentInstance()!!
-            val _ctx = __temp.proxy as GenPagesMessagesMessages
-            val _cache = __temp.renderCache
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesMessagesMessages
+            val _cache = __ins.renderCache
             
             // i18n
             val pageTitle = computed({
