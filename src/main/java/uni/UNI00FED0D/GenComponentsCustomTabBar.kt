@@ -33,7 +33,7 @@ open class GenComponentsCustomTabBar : VueComponent {
                 )
             }
             )
-            fun getSelectedColor(select: Number): Boolean {
+            fun isSelected(select: Number): Boolean {
                 return numberEquals(selectedIndex.value, select)
             }
             fun syncTabBarSelectedIndex() {
@@ -99,7 +99,7 @@ open class GenComponentsCustomTabBar : VueComponent {
                         return _cE("view", _uM("key" to index.toString(10), "class" to "tab-item", "onClick" to fun(){
                             switchTab(index)
                         }), _uA(
-                            if (isTrue(getSelectedColor(index))) {
+                            if (isTrue(isSelected(index))) {
                                 _cE("view", _uM("key" to 0, "class" to "tab-selected"), _uA(
                                     _cE("image", _uM("class" to "tab-selected-bg", "src" to "/static/tabbar/selected-bg.png", "mode" to "aspectFit")),
                                     _cE("image", _uM("class" to "tab-icon-selected", "src" to item.selectedIconPath, "mode" to "aspectFit"), null, 8, _uA(

@@ -24,12 +24,12 @@ open class GenComponentsLoadingScreen : VueComponent {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenComponentsLoadingScreen
             val _cache = __ins.renderCache
-            val s = computed(fun(): String { return t("common.loading") })
+            val loadingText = computed(fun(): String { return t("common.loading") })
             return fun(): Any? {
                 return _cE("view", _uM("class" to "loading-container"), _uA(
                     _cE("view", _uM("class" to "loading-content"), _uA(
                         _cE("image", _uM("class" to "loading-logo", "src" to "/static/img/loading/home.webp", "mode" to "aspectFit")),
-                        _cE("text", _uM("class" to "loading-text"), _tD(unref(s)), 1)
+                        _cE("text", _uM("class" to "loading-text"), _tD(unref(loadingText)), 1)
                     ))
                 ))
             }

@@ -45,7 +45,7 @@ open class GenPagesMessageDetailMessageDetail : Page {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesMessageDetailMessageDetail
             var _cache = __ins.renderCache
-            val loading = computed(fun(): Any? {
+            val loadingText = computed(fun(): Any? {
                 return t("messageDetail.loading")
             }
             )
@@ -153,7 +153,7 @@ open class GenPagesMessageDetailMessageDetail : Page {
                     ), 4),
                     if (isTrue(isLoading.value)) {
                         _cE("view", _uM("key" to 0, "class" to "loading-container"), _uA(
-                            _cE("text", _uM("class" to "loading-text"), _tD(loading.value), 1)
+                            _cE("text", _uM("class" to "loading-text"), _tD(loadingText.value), 1)
                         ))
                     } else {
                         _cE("scroll-view", _uM("key" to 1, "class" to "scroll-view", "scroll-y" to "true"), _uA(
