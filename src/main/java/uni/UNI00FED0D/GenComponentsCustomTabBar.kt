@@ -67,7 +67,7 @@ open class GenComponentsCustomTabBar : VueComponent {
             }
             val updateSafeArea = fun() {
                 val bottom = Utils.safeAreaBottom
-                if (bottom > (safeAreaBottom.value as Number)) {
+                if (bottom > safeAreaBottom.value) {
                     safeAreaBottom.value = bottom
                 }
             }
