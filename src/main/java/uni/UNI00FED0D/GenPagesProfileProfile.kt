@@ -566,19 +566,6 @@ open class GenPagesProfileProfile : Page {
                                         }
                                 ));
                         };
-                    // 推荐应用数据
-                    val recommendApps = ref(_uA(
-                            object: UTSJSONObject() {
-                                var id = 1
-                                var name = "应用1"
-                                var icon = ""
-                            },
-                            object: UTSJSONObject() {
-                                var id = 2
-                                var name = "应用2"
-                                var icon = ""
-                            }
-                        ));
                     // 语言设置
                     val showLanguageSelector = ref(false)
                     val currentLanguageName = ref("")
