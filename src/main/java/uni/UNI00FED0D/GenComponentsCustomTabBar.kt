@@ -16,7 +16,7 @@ open class GenComponentsCustomTabBar : VueComponent {
     companion object {
         var setup = fun(__props: GenComponentsCustomTabBar): Any? {
             val __ins = getCurrentInstance()!!
-            val __returned__ = __ins.proxy as GenComponentsCustomTabBar
+            val _ctx = __ins.proxy as GenComponentsCustomTabBar
             val _cache = __ins.renderCache
             val selectedIndex = ref(2 as Any)
             val safeAreaBottom = ref(Utils.safeAreaBottom)
@@ -25,15 +25,15 @@ open class GenComponentsCustomTabBar : VueComponent {
                 // read so the labels are rebuilt after a language change
                 languageVersion.value
                 return _uA(
-                    TabItem(text = t("tabbar.apps") as String, iconPath = "/static/tabbar/apps.png", selectedIconPath = "/static/tabbar/apps-selected.png", pagePath = "/pages/apps/apps"),
-                    TabItem(text = t("tabbar.games") as String, iconPath = "/static/tabbar/games.png", selectedIconPath = "/static/tabbar/games-selected.png", pagePath = "/pages/games/games"),
-                    TabItem(text = t("tabbar.home") as String, iconPath = "/static/tabbar/home-center.png", selectedIconPath = "/static/tabbar/home-selected.png", pagePath = "/pages/index/index"),
-                    TabItem(text = t("tabbar.ranking") as String, iconPath = "/static/tabbar/ranking.png", selectedIconPath = "/static/tabbar/ranking-selected.png", pagePath = "/pages/ranking/ranking"),
-                    TabItem(text = t("tabbar.profile") as String, iconPath = "/static/tabbar/profile-new.png", selectedIconPath = "/static/tabbar/profile-selected.png", pagePath = "/pages/profile/profile")
+                    TabItem(text = t("tabbar.apps"), iconPath = "/static/tabbar/apps.png", selectedIconPath = "/static/tabbar/apps-selected.png", pagePath = "/pages/apps/apps"),
+                    TabItem(text = t("tabbar.games"), iconPath = "/static/tabbar/games.png", selectedIconPath = "/static/tabbar/games-selected.png", pagePath = "/pages/games/games"),
+                    TabItem(text = t("tabbar.home"), iconPath = "/static/tabbar/home-center.png", selectedIconPath = "/static/tabbar/home-selected.png", pagePath = "/pages/index/index"),
+                    TabItem(text = t("tabbar.ranking"), iconPath = "/static/tabbar/ranking.png", selectedIconPath = "/static/tabbar/ranking-selected.png", pagePath = "/pages/ranking/ranking"),
+                    TabItem(text = t("tabbar.profile"), iconPath = "/static/tabbar/profile-new.png", selectedIconPath = "/static/tabbar/profile-selected.png", pagePath = "/pages/profile/profile")
                 )
             }
             )
-            fun getSelectedColor(select: Number): Boolean {
+            fun isSelected(select: Number): Boolean {
                 return numberEquals(selectedIndex.value, select)
             }
             fun syncTabBarSelectedIndex() {
@@ -67,7 +67,7 @@ open class GenComponentsCustomTabBar : VueComponent {
             }
             val updateSafeArea = fun() {
                 val bottom = Utils.safeAreaBottom
-                if (bottom > (safeAreaBottom.value as Number)) {
+                if (bottom > safeAreaBottom.value) {
                     safeAreaBottom.value = bottom
                 }
             }
@@ -99,7 +99,7 @@ open class GenComponentsCustomTabBar : VueComponent {
                         return _cE("view", _uM("key" to index.toString(10), "class" to "tab-item", "onClick" to fun(){
                             switchTab(index)
                         }), _uA(
-                            if (isTrue(getSelectedColor(index))) {
+                            if (isTrue(isSelected(index))) {
                                 _cE("view", _uM("key" to 0, "class" to "tab-selected"), _uA(
                                     _cE("image", _uM("class" to "tab-selected-bg", "src" to "/static/tabbar/selected-bg.png", "mode" to "aspectFit")),
                                     _cE("image", _uM("class" to "tab-icon-selected", "src" to item.selectedIconPath, "mode" to "aspectFit"), null, 8, _uA(

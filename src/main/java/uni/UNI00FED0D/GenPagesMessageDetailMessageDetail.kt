@@ -42,10 +42,10 @@ open class GenPagesMessageDetailMessageDetail : Page {
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesMessageDetailMessageDetail) -> Any? = fun(__props: GenPagesMessageDetailMessageDetail): Any? {
-            val __temp = getCurrentInstance()!!
-            val __ins = __temp.proxy as GenPagesMessageDetailMessageDetail
-            var _cache = __temp.renderCache
-            val loading = computed(fun(): Any? {
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesMessageDetailMessageDetail
+            var _cache = __ins.renderCache
+            val loadingText = computed(fun(): Any? {
                 return t("messageDetail.loading")
             }
             )
@@ -119,7 +119,7 @@ open class GenPagesMessageDetailMessageDetail : Page {
                     }
                 } else {
                     isLoading.value = false
-                    showToast(ShowToastOptions(title = t("validation.param_error") as String, icon = "none"))
+                    showToast(ShowToastOptions(title = t("validation.param_error"), icon = "none"))
                     setTimeout(fun(){
                         navigateBack(null)
                     }
@@ -153,7 +153,7 @@ open class GenPagesMessageDetailMessageDetail : Page {
                     ), 4),
                     if (isTrue(isLoading.value)) {
                         _cE("view", _uM("key" to 0, "class" to "loading-container"), _uA(
-                            _cE("text", _uM("class" to "loading-text"), _tD(loading.value), 1)
+                            _cE("text", _uM("class" to "loading-text"), _tD(loadingText.value), 1)
                         ))
                     } else {
                         _cE("scroll-view", _uM("key" to 1, "class" to "scroll-view", "scroll-y" to "true"), _uA(

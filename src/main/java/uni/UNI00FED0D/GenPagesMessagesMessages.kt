@@ -52,9 +52,9 @@ open class GenPagesMessagesMessages : Page {
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesMessagesMessages) -> Any? = fun(__props): Any? {
-            val __temp = getCurrentInstance()!!
-            val _ctx = __temp.proxy as GenPagesMessagesMessages
-            val _cache = __temp.renderCache
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesMessagesMessages
+            val _cache = __ins.renderCache
             
             // i18n
             val pageTitle = computed({
@@ -193,7 +193,7 @@ open class GenPagesMessagesMessages : Page {
             // 标记所有消息已读
             fun markAllRead() {
                 if (isLoggedIn.value) {
-                    showLoading(ShowLoadingOptions(title = t("loading.processing") as String))
+                    showLoading(ShowLoadingOptions(title = t("loading.processing")))
                     UserApi.markAllMessagesRead().then(fun(result: UTSJSONObject){
                         hideLoading()
                         val allIds = UTSArray<Number>()

@@ -512,7 +512,7 @@ open class GenPagesProfileProfile : Page {
                             // 监听token过期事件
                             `$on`("tokenExpired", fun(){
                                         clearLoginState();
-                                        showToast(ShowToastOptions(title = t("errors.login_expired") as String, icon = "none"))
+                                        showToast(ShowToastOptions(title = t("errors.login_expired"), icon = "none"))
                                     });
                         });
                     onShow(fun(){
@@ -549,36 +549,23 @@ open class GenPagesProfileProfile : Page {
                         };
                     val showLogoutConfirm = fun(){
                             showModal(ShowModalOptions(
-                                    title = t("dialog.tip") as String,
-                                    content = t("dialog.confirm_logout") as String,
-                                    confirmText = t("common.confirm") as String,
-                                    cancelText = t("common.cancel") as String,
+                                    title = t("dialog.tip"),
+                                    content = t("dialog.confirm_logout"),
+                                    confirmText = t("common.confirm"),
+                                    cancelText = t("common.cancel"),
                                     success = fun(res: UniShowModalResult){
                                             if (res.confirm) {
                                                 UserApi.logout().then(fun(res: UTSJSONObject){
                                                             clearLoginState();
-                                                            showToast(ShowToastOptions(title = t("success.logout_success") as String, icon = "success"));
+                                                            showToast(ShowToastOptions(title = t("success.logout_success"), icon = "success"));
                                                         }).`catch`(fun(){
                                                             clearLoginState();
-                                                            showToast(ShowToastOptions(title = t("success.logout_success") as String, icon = "success"));
+                                                            showToast(ShowToastOptions(title = t("success.logout_success"), icon = "success"));
                                                         });
                                             }
                                         }
                                 ));
                         };
-                    // 推荐应用数据
-                    val recommendApps = ref(_uA(
-                            object: UTSJSONObject() {
-                                var id = 1
-                                var name = "应用1"
-                                var icon = ""
-                            },
-                            object: UTSJSONObject() {
-                                var id = 2
-                                var name = "应用2"
-                                var icon = ""
-                            }
-                        ));
                     // 语言设置
                     val showLanguageSelector = ref(false)
                     val currentLanguageName = ref("")
@@ -608,7 +595,7 @@ open class GenPagesProfileProfile : Page {
                                 navigateTo(NavigateToOptions(url = url));
                                 return;
                             }
-                            showToast(ShowToastOptions(title = t("status.in_development") as String, icon = "none"));
+                            showToast(ShowToastOptions(title = t("status.in_development"), icon = "none"));
                         };
                     val openLanguageSelector = fun(){
                             showLanguageSelector.value = true;
@@ -623,13 +610,13 @@ open class GenPagesProfileProfile : Page {
                             console.log("更新后的语言名称:", currentLanguageName.value);
                             
                             // 显示切换成功提示
-                            showToast(ShowToastOptions(title = t("success.language_changed") as String, icon = "success"));
+                            showToast(ShowToastOptions(title = t("success.language_changed"), icon = "success"));
                         };
                     
                     // 处理检查更新
                     val handleCheckUpdate = fun(): UTSPromise<Unit> {
                             return wrapUTSPromise(suspend {
-                                    GenPagesProfileProfileCompanionSetupHandleCheckUpdateClosure1x1x1().invoke()
+                                    ProfileUpdateCheck().invoke()
                                 });
                         };
                     return fun(): Any? {

@@ -8,10 +8,10 @@ import io.dcloud.uts.console
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-internal class GenPagesProfileProfileCompanionSetupHandleCheckUpdateClosure1x1x1 : suspend () -> Unit {
+internal class ProfileUpdateCheck : suspend () -> Unit {
     override suspend fun invoke() {
         showLoading(ShowLoadingOptions(
-            title = t("loading.checking") as String,
+            title = t("loading.checking"),
             mask = true
         ))
         try {
@@ -27,7 +27,7 @@ internal class GenPagesProfileProfileCompanionSetupHandleCheckUpdateClosure1x1x1
                 )
             } else {
                 showToast(ShowToastOptions(
-                    title = t("status.already_latest") as String,
+                    title = t("status.already_latest"),
                     icon = "success"
                 ))
             }
@@ -36,7 +36,7 @@ internal class GenPagesProfileProfileCompanionSetupHandleCheckUpdateClosure1x1x1
             hideLoading()
             console.error("检查更新失败:", error)
             showToast(ShowToastOptions(
-                title = t("errors.check_update_failed") as String,
+                title = t("errors.check_update_failed"),
                 icon = "none"
             ))
         }
