@@ -70,9 +70,9 @@ open class GenPagesMyappsMyapps : Page {
             )
             val tabs = computed(fun(): UTSArray<PageTab> {
                 return _uA(
-                    PageTab(label = t("myApps.downloading") as String),
-                    PageTab(label = t("myApps.downloaded") as String),
-                    PageTab(label = t("myApps.installed") as String)
+                    PageTab(label = t("myApps.downloading")),
+                    PageTab(label = t("myApps.downloaded")),
+                    PageTab(label = t("myApps.installed"))
                 )
             }
             )
