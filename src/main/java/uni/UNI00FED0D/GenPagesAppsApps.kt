@@ -132,7 +132,7 @@ open class GenPagesAppsApps : Page {
                     val requestIndex = selectedIndex.value
                     val requestSort = sortValue.value
                     val res = try {
-                        await(getAppsList(pageNum.value, pageSize, targetId, sortValue.value))
+                        await(getAppsList(requestPage, pageSize, targetId, requestSort))
                     } catch (e: Throwable) {
                         // a failed load leaves the list free to load again
                         loading.value = false
